@@ -1,0 +1,1 @@
+package com.gartenix.ilumio.mobile.concierge.features.bottommenu

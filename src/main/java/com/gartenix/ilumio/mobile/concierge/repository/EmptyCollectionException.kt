@@ -1,0 +1,6 @@
+package com.gartenix.ilumio.mobile.concierge.repository
+
+/**
+ * Error for a collection that has no items.
+ */
+class EmptyCollectionException : Exception("Empty collection")

@@ -1,0 +1,39 @@
+package com.gartenix.ilumio.mobile.concierge.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Activity for UI testing
+ *
+ */
+public class UiTestActivity extends Activity {
+	private FrameLayout mFrameLayout;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mFrameLayout = new FrameLayout(this);
+		// Both -1 values mean MATCH_PARENT, so the root fills the window.
+		mFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		setContentView(mFrameLayout);
+	}
+
+	public void injectView(final View view) {
+		// Added on top of the content as a new full-window child, and posted to the UI thread so
+		// test threads can call it.
+		runOnUiThread(() -> addContentView(view, new FrameLayout.LayoutParams(-1, -1)));
+	}
+
+	public void injectLayout(final int layoutRes) {
+		runOnUiThread(() -> {
+			LayoutInflater inflater = LayoutInflater.from(UiTestActivity.this);
+			// attachToRoot is false and the result is discarded, so the inflated view is never
+			// added to the layout.
+			inflater.inflate(layoutRes, mFrameLayout, false);
+		});
+	}
+}
