@@ -20,6 +20,9 @@ abstract class MvpPresenter<TView : MvpContract.View> : MvpContract.Presenter<TV
         compositeSubscription.add(this)
     }
 
+    @JvmName("addSubscriptionToComposite")
+    protected fun addToCompositeSubscription(subscription: Subscription) = subscription.addToCompositeSubscription()
+
     override fun attachToCreated(view: TView) {
         this.view = view
         // Makes a new composite on every attach, so the presenter can be attached again after

@@ -42,6 +42,6 @@ object PaymentUtils {
             + floor(amountInCents).toInt()
             + secret)
 
-        return HashUtils.getMd5(toHash)?.toLowerCase(Locale.getDefault())
+        return with(HashUtils) { toHash.md5 }?.toLowerCase(Locale.getDefault())
     }
 }

@@ -23,11 +23,9 @@ class TermsAndConditionsAcceptanceActivity : BaseActivity(), TermsAndConditionsA
     @Inject
     lateinit var presenter: TermsAndConditionsAcceptanceContract.Presenter
 
-    override val fragmentContainerId: Int
-        get() = 0
+    override fun getFragmentContainerId(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_terms_and_conditions_acceptance
+    override fun getLayoutId(): Int = R.layout.activity_terms_and_conditions_acceptance
 
     /**
      * Injection runs before super.onCreate so presenter and activityRouter are set before the base
@@ -57,7 +55,7 @@ class TermsAndConditionsAcceptanceActivity : BaseActivity(), TermsAndConditionsA
      */
     override fun goToNextActivity() {
         finish()
-        startActivity(Intent(this, activityRouter.getActivityAfterLanguageSelection()))
+        startActivity(Intent(this, activityRouter.activityAfterLanguageSelection))
     }
 
     override fun goToTermsAndConditionsActivity() = startActivity(Intent(this, TermsAndConditionsActivity::class.java))

@@ -8,9 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.BaseActivity
  */
 class TermsAndConditionsActivity : BaseActivity() {
 
-    override val fragmentContainerId: Int
-        get() = 0
+    override fun getFragmentContainerId(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_terms_and_conditions
+    override fun getLayoutId(): Int = R.layout.activity_terms_and_conditions
 }

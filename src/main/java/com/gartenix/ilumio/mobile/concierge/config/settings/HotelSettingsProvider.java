@@ -218,13 +218,26 @@ public abstract class HotelSettingsProvider {
             this.showDisabledHotels = showDisabledHotels;
             this.arePaymentsEnabled = arePaymentsEnabled;
             this.paymentProviderType = paymentProviderType;
-            this.restUrl = restUrl;
-            this.socketIOUrl = socketIOUrl;
+            this.restUrl = onServer(restUrl);
+            this.socketIOUrl = onServer(socketIOUrl);
             this.socketIOPort = socketIOPort;
             this.bmsEnabled = bmsEnabled;
             this.BMSDriverType = BMSDriverType;
-            this.BMSRestMicroserviceUrl = BMSRestMicroserviceUrl;
-            this.BMSMQTTMicroserviceUrl = BMSMQTTMicroserviceUrl;
+            this.BMSRestMicroserviceUrl = onServer(BMSRestMicroserviceUrl);
+            this.BMSMQTTMicroserviceUrl = onServer(BMSMQTTMicroserviceUrl);
+        }
+
+        /**
+         * With the system property concierge.server.url set (e.g. http://localhost:8080), every
+         * server URL points at that origin, keeping its path; a URL not given becomes that origin.
+         * Without the property the URLs stay as given.
+         */
+        static String onServer(String url) {
+            String server = System.getProperty("concierge.server.url");
+            if (server == null) {
+                return url;
+            }
+            return url == null ? server : server + url.replaceFirst("^[a-z]+://[^/]*", "");
         }
 
         /**

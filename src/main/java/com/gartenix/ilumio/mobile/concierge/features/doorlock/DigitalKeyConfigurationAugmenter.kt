@@ -50,7 +50,7 @@ class DigitalKeyConfigurationAugmenter {
             configuration
                 .takeIf { it.digitalKeyType == DigitalKeyType.assa_abloy }
                 ?.apply {
-                    data["application_id"] = ConciergeApplication.getApplicationInfoProvider().getApplicationInfo().getApplicationId()
+                    data["application_id"] = ConciergeApplication.getApplicationInfoProvider().applicationInfo.applicationId
                     data["application_description"] = context.resources.getString(R.string.application_variant_name)
                     // Stored as an unsubscribed stream, so no request is made until the key
                     // library subscribes.

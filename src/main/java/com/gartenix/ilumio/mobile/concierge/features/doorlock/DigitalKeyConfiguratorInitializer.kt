@@ -25,7 +25,7 @@ class DigitalKeyConfiguratorInitializer @Inject constructor(
      */
     override fun init(application: ConciergeApplication) {
         // The returned subscription is not kept, so this stream lives as long as the source emits.
-        digitalKeyConfigurationSource.getDigitalKeyConfiguration()
+        digitalKeyConfigurationSource.digitalKeyConfiguration
             .doOnNext { Timber.i("Received new configuration: $it") }
             .observeOn(Schedulers.computation())
             .doOnNext {

@@ -52,13 +52,13 @@ class DigitalKeyMessageGeneratorImpl @Inject constructor(
      */
     override fun init() {
         // A key type is announced only once, when its key first becomes operational
-        digitalKeyConfigurationSource.getDigitalKeyConfiguration()
+        digitalKeyConfigurationSource.digitalKeyConfiguration
             .observeOn(Schedulers.io())
             .filter { it.digitalKeyType != DigitalKeyType.unknown }
             .map { it.digitalKeyType.toString() }
             .filter { it != lastNotifiedKey() }
             .doOnNext{ markKeyAsNotified(it) }
-            .switchMap { digitalKeyRepository.getKeyState().filter { it is DigitalKeyState.Operational } }
+            .switchMap { digitalKeyRepository.keyState.filter { it is DigitalKeyState.Operational } }
             .distinctUntilChanged()
             .subscribe {
               messagesHelper.createLocalDigitalKeyOperationalMessage(title, body)

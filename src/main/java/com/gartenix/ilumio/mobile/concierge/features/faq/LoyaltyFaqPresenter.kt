@@ -30,7 +30,7 @@ class LoyaltyFaqPresenter @Inject constructor(
                 .applySchedulers(schedulers)
                 .handleViewLoading(view)
                 .subscribe({ response ->
-                    view?.showFaq(response.title.getValue(languageUtils.getSelectedLanguage()), faqItemsMapper.map(response))
+                    view?.showFaq(response.title.getValue(languageUtils.selectedLanguage), faqItemsMapper.map(response))
                 }, { e ->
                     Timber.e(e)
                     // On a failed load the error is shown and the screen is closed, so the view is

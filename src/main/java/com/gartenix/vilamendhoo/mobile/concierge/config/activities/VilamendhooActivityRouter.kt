@@ -12,7 +12,7 @@ class VilamendhooActivityRouter @Inject constructor(context: Context) : Activity
      * After the language is chosen this router always goes straight to the login screen inherited
      * from ActivityRouter.
      */
-    override fun getActivityAfterLanguageSelection(): Class<out Activity> {
+    override val activityAfterLanguageSelection: Class<out Activity> get() {
         return loginActivity
     }
 }

@@ -5,9 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.gartenix.ilumio.mobile.concierge.features.bottommenu.data.MainBottomMenuItem as DBBottomMenuItem
 import com.gartenix.ilumio.mobile.concierge.features.bottommenu.data.MainBottomMenuItemDao
+import com.gartenix.ilumio.mobile.concierge.features.brand.data.Brand
 import com.gartenix.ilumio.mobile.concierge.features.brand.data.BrandDao
+import com.gartenix.ilumio.mobile.concierge.features.sidebar.database.SideBarItemEntity as DBSideBarItem
 import com.gartenix.ilumio.mobile.concierge.features.sidebar.database.SideBarItemsDao
+import com.gartenix.ilumio.mobile.concierge.features.weather.data.Weather
 import com.gartenix.ilumio.mobile.concierge.features.weather.data.WeatherDao
 
 /**

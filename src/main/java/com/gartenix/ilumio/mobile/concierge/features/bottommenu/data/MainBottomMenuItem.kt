@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.bottommenu.data
 
 import android.graphics.drawable.StateListDrawable
+import androidx.room.Entity
 
 import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.LinkExtras
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
@@ -12,6 +13,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
  * Data class with all defaults so mappers can build it empty and fill it in with apply; equality
  * compares every field, including the drawable.
  */
+@Entity(tableName = "main_bottom_menu_items", primaryKeys = ["id"], ignoredColumns = ["iconStateListDrawable"])
 data class MainBottomMenuItem(
         override var id: Int? = null,
         override var text: MultiLang? = null,

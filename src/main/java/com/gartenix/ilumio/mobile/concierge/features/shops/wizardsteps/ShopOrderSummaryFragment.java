@@ -63,7 +63,7 @@ public class ShopOrderSummaryFragment extends ShopOrderStepBaseFragment {
         final ShopOrder shopOrder = getShopOrder();
 
         if (shopDetails != null && shopOrder != null) {
-            final List<ShopOrderSummaryAdapter.OrderListElement> orderListElements = new ArrayList<>();
+            final List<ShopOrderSummaryAdapter.OrderItemListElement> orderListElements = new ArrayList<>();
             final List<ShopItem> shopItems = new ArrayList<>();
 
             // Flattens every category's items into one list so that positions can be matched to

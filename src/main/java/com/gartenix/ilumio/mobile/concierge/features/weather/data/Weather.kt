@@ -1,7 +1,9 @@
 package com.gartenix.ilumio.mobile.concierge.features.weather.data
 
+import androidx.room.Entity
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 
+@Entity(tableName = "weather", primaryKeys = ["hotelId"])
 data class Weather(
 	val hotelId: Int? = null,
 	val condition: String? = null,

@@ -1,5 +1,8 @@
 package com.gartenix.ilumio.mobile.concierge.features.weather.data
 
+import androidx.room.Dao
+
+@Dao
 interface WeatherDao {
 
 	/**

@@ -17,7 +17,9 @@ import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCategoryFil
 import com.gartenix.ilumio.mobile.concierge.ui.extensions.visibleIf
 import com.gartenix.ilumio.mobile.concierge.ui.lists.RecyclerView
 
-import kotlinx.android.synthetic.main.fragment_shop_order_step_items_list.*
+import com.gartenix.ilumio.mobile.concierge.features.shops.views.ShopOrderSummaryView
+import com.gartenix.ilumio.mobile.concierge.view.filter.FilterHeaderView
+import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView
 
 import javax.inject.Inject
 
@@ -28,6 +30,11 @@ class ShopOrderNestedExpandableItemsListFragment : ShopOrderItemsListBaseFragmen
     @Inject
     lateinit var analyticsService: AnalyticsService
     private var adapter: ShopItemsNestedExpandableAdapter? = null
+    private val shop_item_list_navigation: NavigationView? get() = view?.findViewById(R.id.shop_item_list_navigation)
+    private val shop_item_categories_filter: FilterHeaderView? get() = view?.findViewById(R.id.shop_item_categories_filter)
+    private val shop_item_list: RecyclerView? get() = view?.findViewById(R.id.shop_item_list)
+    private val shop_summary_header: ShopOrderSummaryView? get() = view?.findViewById(R.id.shop_summary_header)
+    private val empty_item_list: View? get() = view?.findViewById(R.id.empty_item_list)
     override val layoutId: Int
         get() = R.layout.fragment_shop_order_step_items_list
 

@@ -29,7 +29,9 @@ import javax.inject.Inject
 
 import kotlin.ReplaceWith
 
-import kotlinx.android.synthetic.main.fragment_ws_pay_check_in.*
+import android.widget.CheckBox
+import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
+import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView
 
 @Deprecated(message = "Please use WsPayFragment, it is completed implementation of this logic")
 class WsPayCheckInFragment : BaseFragment(), CarouselFragment.CarouselFragmentsListener, FadingViewPager.FadingContentProvider, WsPayCheckInContract.View {
@@ -40,6 +42,13 @@ class WsPayCheckInFragment : BaseFragment(), CarouselFragment.CarouselFragmentsL
   private var paymentProcessCallback: PaymentProcessCallback? = null
 
   lateinit var provider: PaymentDataInputFragment.PaymentDataInputFragmentProvider
+
+  private val bt_action_check_in: View get() = requireView().findViewById(R.id.bt_action_check_in)
+  private val bt_action_cancel: View get() = requireView().findViewById(R.id.bt_action_cancel)
+  private val bt_action_change_card: View get() = requireView().findViewById(R.id.bt_action_change_card)
+  private val cb_tokenize_card: CheckBox get() = requireView().findViewById(R.id.cb_tokenize_card)
+  private val ws_pay_check_in_navigation_view: NavigationView get() = requireView().findViewById(R.id.ws_pay_check_in_navigation_view)
+  private val carousel: CarouselView get() = requireView().findViewById(R.id.carousel)
 
   override val layoutId: Int
     get() = R.layout.fragment_ws_pay_check_in
@@ -77,7 +86,7 @@ class WsPayCheckInFragment : BaseFragment(), CarouselFragment.CarouselFragmentsL
     bt_action_check_in.setOnClickListener { presenter.onCheckInButtonClicked(provider) }
     bt_action_cancel.setOnClickListener { presenter.onCancelClicked() }
     ws_pay_check_in_navigation_view.setNavigationAction(this)
-    ws_pay_check_in_navigation_view.headerTitle = ""
+    ws_pay_check_in_navigation_view.setHeaderTitle("")
     // The carousel asks this fragment for getCount and getItem, which go to provider, so this must
     // follow presenter.onViewCreated.
     carousel.setContentProvider(childFragmentManager, this)

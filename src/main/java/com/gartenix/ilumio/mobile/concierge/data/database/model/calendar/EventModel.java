@@ -1,0 +1,167 @@
+package com.gartenix.ilumio.mobile.concierge.data.database.model.calendar;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.activeandroid.Model;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.calendar.Event;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.calendar.EventContentType;
+
+import org.joda.time.DateTime;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * A stored calendar entry: a hotel event or one of the guest's reservations, wake-ups and external
+ * reservations. The table and column names are used by the raw queries of CalendarManager.
+ */
+@Getter
+@Setter
+@Table(name = "EventModel")
+public class EventModel extends Model implements Parcelable, Comparable<EventModel> {
+
+    @Column
+    private String serverId;
+    @Column
+    private String recurringEventId;
+    @Column
+    private MultiLang title;
+    @Column
+    private MultiLang subtitle;
+    @Column
+    private MultiLang description;
+    @Column
+    private DateTime startDateTime;
+    @Column
+    private DateTime endDateTime;
+    @Column
+    private String category;
+    @Column
+    private int categoryId;
+    @Column
+    private String imageUrl;
+    @Column
+    private EventContentType contentType;
+    @Column
+    private int contentId;
+    @Column
+    private boolean recommended;
+    @Column
+    private int serviceId;
+    @Column
+    private boolean isAllDay;
+    @Column
+    private boolean subscribed;
+    /**
+     * Null when the server did not say; such events count as cancellable.
+     */
+    @Column
+    private Boolean cancellable;
+
+    public EventModel() {
+    }
+
+    public EventModel(Event event) {
+        serverId = event.getId();
+        recurringEventId = event.getRecurringEventId();
+        title = event.getTitle();
+        subtitle = event.getSubtitle();
+        description = event.getDescription();
+        startDateTime = event.getStartDateTime();
+        endDateTime = event.getEndDateTime();
+        category = event.getCategory();
+        categoryId = event.getCategoryId();
+        imageUrl = event.getImageUrl();
+        contentType = event.getContentType();
+        contentId = event.getContentId();
+        recommended = event.isRecommended();
+        serviceId = event.getServiceId();
+        isAllDay = event.isAllDay();
+        subscribed = event.isSubscribed();
+        cancellable = event.getCancellable();
+    }
+
+    /**
+     * The name shown for the event is its title.
+     */
+    public MultiLang getName() {
+        return title;
+    }
+
+    public boolean isCancellable() {
+        return cancellable == null || cancellable;
+    }
+
+    /**
+     * Earlier start first; events without a start keep their place.
+     */
+    @Override
+    public int compareTo(EventModel other) {
+        if (startDateTime == null || other.startDateTime == null) {
+            return 0;
+        }
+        return startDateTime.compareTo(other.startDateTime);
+    }
+
+    protected EventModel(Parcel in) {
+        serverId = in.readString();
+        recurringEventId = in.readString();
+        title = in.readParcelable(MultiLang.class.getClassLoader());
+        subtitle = in.readParcelable(MultiLang.class.getClassLoader());
+        description = in.readParcelable(MultiLang.class.getClassLoader());
+        startDateTime = (DateTime) in.readSerializable();
+        endDateTime = (DateTime) in.readSerializable();
+        category = in.readString();
+        categoryId = in.readInt();
+        imageUrl = in.readString();
+        contentType = (EventContentType) in.readSerializable();
+        contentId = in.readInt();
+        recommended = in.readInt() != 0;
+        serviceId = in.readInt();
+        isAllDay = in.readInt() != 0;
+        subscribed = in.readInt() != 0;
+        cancellable = (Boolean) in.readSerializable();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(serverId);
+        dest.writeString(recurringEventId);
+        dest.writeParcelable(title, flags);
+        dest.writeParcelable(subtitle, flags);
+        dest.writeParcelable(description, flags);
+        dest.writeSerializable(startDateTime);
+        dest.writeSerializable(endDateTime);
+        dest.writeString(category);
+        dest.writeInt(categoryId);
+        dest.writeString(imageUrl);
+        dest.writeSerializable(contentType);
+        dest.writeInt(contentId);
+        dest.writeInt(recommended ? 1 : 0);
+        dest.writeInt(serviceId);
+        dest.writeInt(isAllDay ? 1 : 0);
+        dest.writeInt(subscribed ? 1 : 0);
+        dest.writeSerializable(cancellable);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<EventModel> CREATOR = new Parcelable.Creator<EventModel>() {
+        @Override
+        public EventModel createFromParcel(Parcel in) {
+            return new EventModel(in);
+        }
+
+        @Override
+        public EventModel[] newArray(int size) {
+            return new EventModel[size];
+        }
+    };
+}

@@ -1,0 +1,23 @@
+package com.gartenix.ilumio.mobile.concierge.data.network.data.dictionaries;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Dictionary entry pairing a nationality code with its display name.
+ */
+public class NationalityData {
+
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("name")
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
