@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class KontaktSDK {
     private static KontaktSDK instance;
-    private boolean debugLoggingEnabled;
 
     private KontaktSDK() {
     }
@@ -17,8 +16,8 @@ public final class KontaktSDK {
         return instance;
     }
 
+    /** The stand-in writes no log of its own, so there is nothing to switch. */
     public KontaktSDK setDebugLoggingEnabled(boolean enabled) {
-        this.debugLoggingEnabled = enabled;
         return this;
     }
 }

@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.adapter.common;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +40,7 @@ public class LinearLayoutPagerManager extends LinearLayoutManager {
     }
 
     @Override
-    public RecyclerView.LayoutParams generateLayoutParams(Context c, android.util.AttributeSet attrs) {
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
         return setSize(super.generateLayoutParams(c, attrs));
     }
 
@@ -49,16 +50,20 @@ public class LinearLayoutPagerManager extends LinearLayoutManager {
     }
 
     private RecyclerView.LayoutParams setSize(RecyclerView.LayoutParams layoutParams) {
-        // With no page size yet (0 items) the item keeps its own size.
-        if (itemsPerPage <= 0) {
+        boolean horizontal = getOrientation() == HORIZONTAL;
+        int space = horizontal
+                ? getWidth() - getPaddingLeft() - getPaddingRight()
+                : getHeight() - getPaddingTop() - getPaddingBottom();
+        // With no page size yet (0 items) or before the list is measured, the item keeps its own
+        // size.
+        if (itemsPerPage <= 0 || space <= 0) {
             return layoutParams;
         }
-        if (getOrientation() == HORIZONTAL) {
-            int space = getWidth() - getPaddingLeft() - getPaddingRight();
-            layoutParams.width = Math.max(0, Math.round(space / (float) itemsPerPage) - getItemSeparatorWidth());
+        int size = Math.max(0, Math.round(space / (float) itemsPerPage) - getItemSeparatorWidth());
+        if (horizontal) {
+            layoutParams.width = size;
         } else {
-            int space = getHeight() - getPaddingTop() - getPaddingBottom();
-            layoutParams.height = Math.max(0, Math.round(space / (float) itemsPerPage) - getItemSeparatorWidth());
+            layoutParams.height = size;
         }
         return layoutParams;
     }

@@ -38,7 +38,7 @@ class AppManagersModule {
 
     @Provides
     @Singleton
-    fun provideInstantAdvertManager(): InstantAdvertManager = InstantAdvertManager.getInstance()
+    fun provideInstantAdvertManager(): InstantAdvertManager = InstantAdvertManager.instance
 
     /**
      * BeaconWayfinderManager comes from the beacons package, not the database managers, but it

@@ -13,8 +13,8 @@ class DoorLockContract {
          * Null when the view is not attached to an activity.
          */
         val context: FragmentActivity?
-        fun setRoomNumber(roomNumber: String?)
-        fun setGuestName(fullName: String?)
+        fun setRoomNumber(roomNumber: String)
+        fun setGuestName(fullName: String)
         fun showKeyAvailable()
         fun showKeyFeatureBlockedForRoom()
         fun showKeyNotAvailableDialog()
@@ -32,7 +32,7 @@ class DoorLockContract {
      * onViewCreated, onStart and onStop.
      */
     interface Presenter : MvpContract.Presenter<View> {
-        fun onCreate(host: Fragment?)
+        fun onCreate(host: Fragment)
         fun onViewCreated()
         fun onStop()
         fun onStart()

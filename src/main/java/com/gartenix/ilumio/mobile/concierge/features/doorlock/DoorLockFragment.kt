@@ -106,7 +106,7 @@ class DoorLockFragment : BaseFragment(), DoorLockContract.View {
     /**
      * The bottom menu position comes from the presenter and may be null.
      */
-    override fun getMenuItemPosition(): Int? = presenter.bottomMenuPosition
+    override fun getMenuItemPosition(): Int? = presenter.getBottomMenuPosition()
 
     override fun showKeyAvailable() {
         actionTextView?.setText(R.string.door_lock_action_message)

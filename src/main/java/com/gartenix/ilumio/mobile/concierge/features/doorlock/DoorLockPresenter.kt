@@ -202,7 +202,7 @@ class DoorLockPresenter @Inject constructor(
                 if (it is DigitalKeyOpeningException.PermissionsDenied) {
                     view!!.showPermissionRationaleDialog()
                 } else {
-                    handleError(it, view!!.context)
+                    handleError(it, view!!.context!!)
                     analyticsService.doorFailedToOpen()
                 }
                 // Every failure path ends by returning to the dashboard.

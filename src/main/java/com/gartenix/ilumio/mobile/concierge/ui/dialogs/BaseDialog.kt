@@ -22,7 +22,7 @@ abstract class BaseDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         val view = inflater.inflate(R.layout.ui_dialog_base, container, false)
-        val content = view.findViewById<FrameLayout>(R.id.uiDialogBaseContent)
+        val content = view.findViewById<FrameLayout>(R.id.uiDialogBaseContent)!!
         content.addView(inflater.inflate(getLayoutId(), content, false))
         return view
     }
@@ -30,7 +30,7 @@ abstract class BaseDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Subclasses with a close callback replace this listener in their own onViewCreated.
-        view.findViewById<View>(R.id.uiDialogBaseCancel).setOnClickListener {
+        view.findViewById<View>(R.id.uiDialogBaseCancel)?.setOnClickListener {
             dismissAllowingStateLoss()
         }
     }

@@ -34,7 +34,7 @@ class AppUpdateDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.app_update_dialog_button).setOnClickListener { openStorePage() }
+        view.findViewById<View>(R.id.app_update_dialog_button)?.setOnClickListener { openStorePage() }
     }
 
     private fun openStorePage() {

@@ -3,6 +3,9 @@ package com.gartenix.ilumio.mobile.concierge.view.messages;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.BaseMessageType;
@@ -16,8 +19,12 @@ import com.gartenix.ilumio.mobile.concierge.utils.DateTimeUtils;
  */
 public class ThreadItemView extends BaseMessageItemView {
 
+    /**
+     * The messages list builds this row in code, so it sets its own full-width row size.
+     */
     public ThreadItemView(Context context) {
         super(context);
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public ThreadItemView(Context context, AttributeSet attrs) {

@@ -12,15 +12,10 @@ import com.gartenix.ilumio.mobile.concierge.data.network.data.calendar.EventCont
 
 import org.joda.time.DateTime;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * A stored calendar entry: a hotel event or one of the guest's reservations, wake-ups and external
  * reservations. The table and column names are used by the raw queries of CalendarManager.
  */
-@Getter
-@Setter
 @Table(name = "EventModel")
 public class EventModel extends Model implements Parcelable, Comparable<EventModel> {
 
@@ -83,6 +78,70 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
         isAllDay = event.isAllDay();
         subscribed = event.isSubscribed();
         cancellable = event.getCancellable();
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public String getRecurringEventId() {
+        return recurringEventId;
+    }
+
+    public MultiLang getTitle() {
+        return title;
+    }
+
+    public MultiLang getSubtitle() {
+        return subtitle;
+    }
+
+    public MultiLang getDescription() {
+        return description;
+    }
+
+    public DateTime getStartDateTime() {
+        return startDateTime;
+    }
+
+    public DateTime getEndDateTime() {
+        return endDateTime;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public EventContentType getContentType() {
+        return contentType;
+    }
+
+    public int getContentId() {
+        return contentId;
+    }
+
+    public int getServiceId() {
+        return serviceId;
+    }
+
+    public boolean isAllDay() {
+        return isAllDay;
+    }
+
+    public boolean isSubscribed() {
+        return subscribed;
+    }
+
+    public void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
     }
 
     /**

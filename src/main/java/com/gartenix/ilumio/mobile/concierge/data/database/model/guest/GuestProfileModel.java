@@ -7,15 +7,10 @@ import com.gartenix.ilumio.mobile.concierge.data.network.response.guests.GuestPr
 
 import org.joda.time.DateTime;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * The guest's PMS profile as last loaded, edited on the profile screen and sent back as a
  * GuestProfileRequestData. Only one row is kept.
  */
-@Getter
-@Setter
 @Table(name = "GuestProfile")
 public class GuestProfileModel extends Model {
 
@@ -81,5 +76,129 @@ public class GuestProfileModel extends Model {
         idDate = response.getIdDate();
         idPlace = response.getIdPlace();
         preferences = new GuestPreferences(response.getPreferences());
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public DateTime getBirthDate() {
+        return birthDate;
+    }
+
+    public void setBirthDate(DateTime birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public String getNationality() {
+        return nationality;
+    }
+
+    public void setNationality(String nationality) {
+        this.nationality = nationality;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getIdType() {
+        return idType;
+    }
+
+    public void setIdType(String idType) {
+        this.idType = idType;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
+
+    public String getIdCountry() {
+        return idCountry;
+    }
+
+    public String getIdDate() {
+        return idDate;
+    }
+
+    public String getIdPlace() {
+        return idPlace;
+    }
+
+    public GuestPreferences getPreferences() {
+        return preferences;
     }
 }

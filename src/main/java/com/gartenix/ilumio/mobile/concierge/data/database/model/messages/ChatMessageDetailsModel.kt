@@ -61,8 +61,8 @@ class ChatMessageDetailsModel : Model {
 
         // Without changes, the order is built with empty added and removed lists.
         if (data.order != null) {
-            var added: MutableList<OrderItemData> = ArrayList()
-            var removed: MutableList<OrderItemData> = ArrayList()
+            var added: List<OrderItemData>? = ArrayList()
+            var removed: List<OrderItemData>? = ArrayList()
             if (data.changes != null) {
                 added = data.changes.added
                 removed = data.changes.removed
