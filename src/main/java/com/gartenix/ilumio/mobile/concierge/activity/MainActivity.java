@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
         this.savedInstanceState = savedInstanceState;
         LostConnectionView lostConnectionView = findViewById(R.id.lost_connection_view);
         getLifecycle().addObserver(new ConnectionObserver(lostConnectionView));
-        getLifecycle().addObserver(new MvpLifecycle<MainActivityContract.Presenter, MainActivityContract.View>(presenter, this));
+        getLifecycle().addObserver(new MvpLifecycle<MainActivityContract.View>(presenter, this));
 
         // A notification payload in the launch intent means the screen was opened from a
         // notification, so it is reported once here; the payload itself is shown later by
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
     @Override
     public void setBottomMenuItems(List<? extends BottomNavigationMenuItem> menuItems) {
         if (menu != null) {
-            menu.prepareItems(menuItems);
+            menu.prepareItems((List<BottomNavigationMenuItem>) menuItems);
         }
     }
 

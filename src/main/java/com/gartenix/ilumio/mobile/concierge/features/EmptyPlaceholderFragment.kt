@@ -11,7 +11,7 @@ class EmptyPlaceholderFragment : BaseFragment() {
         fun newInstance() = EmptyPlaceholderFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_empty_placeholder
+    override fun getLayoutId(): Int =
+        R.layout.fragment_empty_placeholder
 
 }

@@ -7,6 +7,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.manager.hotels.HotelRe
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.hotels.HotelsManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.guest.GuestReservationModel;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.hotels.HotelModel;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.CurrencyPosition;
 import com.gartenix.ilumio.mobile.concierge.di.Singleton;
 import com.gartenix.ilumio.mobile.concierge.features.hotels.events.SelectedHotelChangedEvent;
 import com.gartenix.ilumio.mobile.concierge.logic.hotels.CurrencyFormat;
@@ -179,7 +180,7 @@ public class HotelHelper implements HotelHelperMethods {
         // Symbol and position are taken from the hotel only as a pair; a hotel with no symbol gets
         // EUR with the default position.
         String symbol = "EUR";
-        String position = CurrencyHelper.DEFAULT_CURRENCY_POSITION;
+        CurrencyPosition position = CurrencyHelper.DEFAULT_CURRENCY_POSITION;
 
         HotelModel hotelModel = getSelectedHotel();
 

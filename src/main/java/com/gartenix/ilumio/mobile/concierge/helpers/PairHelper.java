@@ -161,7 +161,7 @@ public class PairHelper implements DigitalKeyConfigurationSource {
         Timber.d("handleDigitalKeyPayload");
         // A missing digital key is mapped from an empty map, so subscribers still receive a
         // configuration.
-        Map<String, Object> payload = response.getDigitalKey() != null ? response.getDigitalKey() : new HashMap<>();
+        Map<String, ?> payload = response.getDigitalKey() != null ? response.getDigitalKey() : new HashMap<>();
         final DigitalKeyConfigurationModel digitalKeyConfigurationModel = mapper.invoke(payload);
         _digitalKeyPayload.accept(digitalKeyConfigurationModel);
     }

@@ -74,12 +74,12 @@ class ReservationQRCodeReader(
     /**
      * Fields 0 and 1 become the two QRReservationData values, so both must exist and be non-blank.
      */
-    override fun isReservationDataValid(it: Array<out String>): Boolean =
+    override fun isReservationDataValid(it: Array<String>): Boolean =
         it.size >= 2 && !it[0].isBlank() && !it[1].isBlank()
 
     override fun isQRCodePattern(string: String): Boolean =
         string.matches(QR_REGEX.toRegex())
 
-    override fun splitQRContentString(qrContentString: String) : Array<out String> =
+    override fun splitQRContentString(qrContentString: String) : Array<String> =
         qrContentString.split(QR_SPLIT_REGEX.toRegex()).toTypedArray()
 }

@@ -22,7 +22,7 @@ class HotelsInitializer @Inject constructor(
             val guestReservation = guestsRepository.getGuestReservation()
             if (guestReservation != null) {
                 hotelHelper.selectHotelByReservation(guestReservation)
-            } else if (!hotelHelper.isHotelSelected) {
+            } else if (!hotelHelper.isHotelSelected()) {
                 hotelHelper.selectDefaultHotel()
             }
         }

@@ -25,7 +25,7 @@ class ContactRepositoryImpl(
 
         return getItem(
                 localSingle, remoteSingle,
-                onItemLoadSuccess = { contactInfo ->
+                onInternetDownload = { contactInfo ->
                     contactInfoManager.save(contactInfo)
                     true
                 })

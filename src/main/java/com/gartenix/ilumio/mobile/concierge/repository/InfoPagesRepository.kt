@@ -10,7 +10,7 @@ interface InfoPagesRepository {
 
     fun forceUpdateAll()
 
-    fun getInfoPage(modelId: Int): Single<InfoPageItemModel?>
+    fun getInfoPage(modelId: Int): Single<InfoPageItemModel>
 
 
 }

@@ -23,6 +23,13 @@ public class StringUtils {
         return Html.fromHtml(source).toString();
     }
 
+    /**
+     * The source, or null when it is null or "".
+     */
+    public static String ifEmpty(String source) {
+        return ifEmpty(source, null);
+    }
+
     public static String ifEmpty(String source, String target) {
         if (source == null || "".equals(source)) {
             return target;

@@ -13,11 +13,11 @@ import rx.Completable
 import rx.Observable
 import rx.Single
 
-fun <T> Observable<T>.toV3Flowable(): Flowable<T> {
+fun <T : Any> Observable<T>.toV3Flowable(): Flowable<T> {
     return RxJavaInterop.toV3Flowable(this)
 }
 
-fun <T> Observable<T>.toV3Observable(): io.reactivex.rxjava3.core.Observable<T> {
+fun <T : Any> Observable<T>.toV3Observable(): io.reactivex.rxjava3.core.Observable<T> {
     return RxJavaInterop.toV3Observable(this)
 }
 
@@ -29,7 +29,7 @@ fun <T> Single<T>.toV3Maybe(): Maybe<T> {
     return RxJavaInterop.toV3Maybe(this)
 }
 
-fun <T> Single<T>.toV3Single(): io.reactivex.rxjava3.core.Single<T> {
+fun <T : Any> Single<T>.toV3Single(): io.reactivex.rxjava3.core.Single<T> {
     return RxJavaInterop.toV3Single(this)
 }
 
@@ -41,11 +41,11 @@ fun <T> Publisher<T>.toV1Observable(): rx.Observable<T> {
     return RxJavaInterop.toV1Observable<T>(this)
 }
 
-fun <T> ObservableSource<T>.toV1Observable(strategy: BackpressureStrategy): rx.Observable<T> {
+fun <T : Any> ObservableSource<T>.toV1Observable(strategy: BackpressureStrategy): rx.Observable<T> {
     return RxJavaInterop.toV1Observable(this, strategy)
 }
 
-fun <T> SingleSource<T>.toV1Single(): Single<T> {
+fun <T : Any> SingleSource<T>.toV1Single(): Single<T> {
     return RxJavaInterop.toV1Single(this)
 }
 
@@ -53,10 +53,10 @@ fun CompletableSource.toV1Completable(): Completable {
     return RxJavaInterop.toV1Completable(this)
 }
 
-fun <T> MaybeSource<T>.toV1Single(): Single<T> {
+fun <T : Any> MaybeSource<T>.toV1Single(): Single<T> {
     return RxJavaInterop.toV1Single(this)
 }
 
-fun <T> MaybeSource<T>.toV1Completable(): Completable {
+fun <T : Any> MaybeSource<T>.toV1Completable(): Completable {
     return RxJavaInterop.toV1Completable(this)
 }

@@ -899,7 +899,7 @@ public final class DaggerVilamendhooApplicationComponent {
             // instance passed to initialize. That context provider is assigned inside this
             // expression. Lines 185, 188, 396, 402, 408, 410 and 425 depend on it, so they must
             // stay after this line.
-            provideInstallationIdProvider = DoubleCheck.provider(AppHelpersModule_ProvideInstallationIdFactory.create(appHelpersModule, provideContextProvider = DoubleCheck.provider(applicationProvider = InstanceFactory.create(application))));
+            provideInstallationIdProvider = DoubleCheck.provider(AppHelpersModule_ProvideInstallationIdFactory.create(appHelpersModule, provideContextProvider = DoubleCheck.provider((Provider) (applicationProvider = InstanceFactory.create(application)))));
             // The data service methods wrap the cached data service from 180. This makes them
             // share one underlying data service instance.
             provideDataServiceMethodsProvider = DoubleCheck.provider(AppNetworkModule_ProvideDataServiceMethodsFactory.create(appNetworkModule, provideDataServiceProvider));
@@ -912,7 +912,7 @@ public final class DaggerVilamendhooApplicationComponent {
             // type get the cached binding. So code that asks for DigitalKeyConfigurationStorage
             // always sees one shared instance, even though the raw factory would build a new one
             // on each get().
-            Provider digitalKeyConfigurationStorageProvider = bindDigitalKeyConfigurationStorageProvider = DoubleCheck.provider(securedDigitalKeyConfigurationStorageProvider = SecuredDigitalKeyConfigurationStorage_Factory.create(provideContextProvider));
+            Provider digitalKeyConfigurationStorageProvider = bindDigitalKeyConfigurationStorageProvider = DoubleCheck.provider((Provider) (securedDigitalKeyConfigurationStorageProvider = SecuredDigitalKeyConfigurationStorage_Factory.create(provideContextProvider)));
             // The initializer needs the pairing helper, the configurator, the storage and the
             // installation id. All four are assigned on lines 170, 181, 184 and 185. Those lines
             // must stay above this one.
@@ -922,7 +922,7 @@ public final class DaggerVilamendhooApplicationComponent {
             // Injecting DigitalKeyMessageGenerator therefore gives one shared generator, and the
             // initializer receives that same instance. The messages helper from 187 and the
             // repository from 184 must already be assigned here.
-            digitalKeyMessageGeneratorInitializerProvider = DoubleCheck.provider(DigitalKeyMessageGeneratorInitializer_Factory.create(bindDigitalKeyMessageGeneratorProvider = DoubleCheck.provider(digitalKeyMessageGeneratorImplProvider = DigitalKeyMessageGeneratorImpl_Factory.create(provideContextProvider, provideDigitalKeyRepositoryProvider, (Provider) providePairHelperProvider, messagesHelperProvider))));
+            digitalKeyMessageGeneratorInitializerProvider = DoubleCheck.provider(DigitalKeyMessageGeneratorInitializer_Factory.create(bindDigitalKeyMessageGeneratorProvider = DoubleCheck.provider((Provider) (digitalKeyMessageGeneratorImplProvider = DigitalKeyMessageGeneratorImpl_Factory.create(provideContextProvider, provideDigitalKeyRepositoryProvider, (Provider) providePairHelperProvider, messagesHelperProvider)))));
             // From here to 391, each subcomponent factory provider is an anonymous Provider that
             // builds a new, lightweight factory on every get(). Each factory is given the parent
             // component, so the child graph it creates can reach the singletons cached above.
@@ -1136,7 +1136,7 @@ public final class DaggerVilamendhooApplicationComponent {
             };
             // The fragment factory binding is cached, so the whole app shares one fragment factory
             // instance.
-            bindsFragmentFactoryProvider = DoubleCheck.provider(AppFragmentFactory_Factory.create());
+            bindsFragmentFactoryProvider = DoubleCheck.provider((Provider) AppFragmentFactory_Factory.create());
             provideHotelSettingsHelperProvider = DoubleCheck.provider(AppHelpersModule_ProvideHotelSettingsHelperFactory.create(appHelpersModule));
             // The chat-users manager is cached before ChatUtilsImpl is created on the next line,
             // which captures it. ChatUtilsImpl is not cached itself, but it is only passed into
@@ -1145,7 +1145,7 @@ public final class DaggerVilamendhooApplicationComponent {
             // This line depends on the hotel helper (168), the hotel-settings helper (394) and the
             // context provider (181). Moving it above 394 would capture an unassigned
             // hotel-settings provider.
-            provideChatEffectResolverProvider = DoubleCheck.provider(AppHelpersModule_ProvideChatEffectResolverFactory.create(appHelpersModule, chatUtilsImplProvider = ChatUtilsImpl_Factory.create(provideHotelHelperProvider, provideHotelSettingsHelperProvider, chatUsersManagerProvider), provideContextProvider));
+            provideChatEffectResolverProvider = DoubleCheck.provider(AppHelpersModule_ProvideChatEffectResolverFactory.create(appHelpersModule, (Provider) (chatUtilsImplProvider = ChatUtilsImpl_Factory.create(provideHotelHelperProvider, provideHotelSettingsHelperProvider, chatUsersManagerProvider)), provideContextProvider));
             // The language rule is rebuilt on every get(), and so is its language utility, since
             // neither is wrapped in DoubleCheck.
             languageRuleProvider = LanguageRule_Factory.create(LanguageUtils_Factory.create());
@@ -1161,14 +1161,14 @@ public final class DaggerVilamendhooApplicationComponent {
             // rules collection, and the set is rebuilt on each get(). The URL placeholder
             // processor that receives it is cached, so it asks for that set only when it is first
             // created.
-            urlPlaceholderProcessorProvider = DoubleCheck.provider(UrlPlaceholderProcessor_Factory.create(setOfRuleProvider = SetFactory.builder(0, 1).addCollectionProvider(provideRulesProvider).build()));
+            urlPlaceholderProcessorProvider = DoubleCheck.provider(UrlPlaceholderProcessor_Factory.create(setOfRuleProvider = SetFactory.<UrlPlaceholderProcessor.Rule>builder(0, 1).addCollectionProvider(provideRulesProvider).build()));
             // The calendar repository uses the REST service from 177. All repositories below take
             // that same cached instance.
             provideCalendarRepositoryProvider = DoubleCheck.provider(AppRepositoryModule_ProvideCalendarRepositoryFactory.create(appRepositoryModule, provideRestServiceProvider));
             // The Bluetooth implementation factory is kept in its own field, but the interface
             // binding is cached. Injecting BluetoothProvider therefore always yields one shared
             // instance.
-            bindBluetoothProvider = DoubleCheck.provider(bluetoothProviderImplProvider = BluetoothProviderImpl_Factory.create(provideContextProvider));
+            bindBluetoothProvider = DoubleCheck.provider((Provider) (bluetoothProviderImplProvider = BluetoothProviderImpl_Factory.create(provideContextProvider)));
             provideCheckInHelperMethodsProvider = DoubleCheck.provider(AppHelpersModule_ProvideCheckInHelperMethodsFactory.create(appHelpersModule));
             // The info-pages manager is cached before the repository on the next line captures it.
             Provider infoPagesManagerProvider = provideInfoPagesManagerProvider = DoubleCheck.provider(AppManagersModule_ProvideInfoPagesManagerFactory.create(appManagersModule));
@@ -1185,7 +1185,7 @@ public final class DaggerVilamendhooApplicationComponent {
             Provider imageProvider = providesImageProvider = DoubleCheck.provider(AppHelpersModule_ProvidesImageProviderFactory.create(appHelpersModule));
             // Neither the bottom-menu image provider nor its preloader is cached. The cast only
             // lets the concrete factory be passed as a raw Provider to the repository on 411.
-            BottomMenuImageProviderImpl_Factory bottomMenuImageProviderFactory = (BottomMenuImageProviderImpl_Factory) (bottomMenuImageProviderImplProvider = BottomMenuImageProviderImpl_Factory.create(imagePreloaderImplProvider = ImagePreloaderImpl_Factory.create(provideContextProvider, imageProvider)));
+            BottomMenuImageProviderImpl_Factory bottomMenuImageProviderFactory = (BottomMenuImageProviderImpl_Factory) (bottomMenuImageProviderImplProvider = BottomMenuImageProviderImpl_Factory.create((Provider) (imagePreloaderImplProvider = ImagePreloaderImpl_Factory.create(provideContextProvider, imageProvider))));
             // The bottom-menu repository is created and cached inside this expression, then handed
             // to the config provider. Both receive the same schedulers instance from 173.
             provideBottomMenuConfigProvider = DoubleCheck.provider(AppHelpersModule_ProvideBottomMenuConfigProviderFactory.create(appHelpersModule, provideBottomMenuRepositoryProvider = DoubleCheck.provider(AppRepositoryModule_ProvideBottomMenuRepositoryFactory.create(appRepositoryModule, provideRestServiceProvider, provideBottomMenuDatabaseProvider, (Provider) bottomMenuImageProviderFactory, provideRxJavaSchedulersProvider)), provideRxJavaSchedulersProvider));
@@ -1217,7 +1217,7 @@ public final class DaggerVilamendhooApplicationComponent {
             // The event bus is cached, so every injection point sees the same bus. That matters
             // because two separate bus instances would not deliver events to each other's
             // subscribers.
-            bindEventBusProvider = DoubleCheck.provider(RxEventBus_Factory.create());
+            bindEventBusProvider = DoubleCheck.provider((Provider) RxEventBus_Factory.create());
             // The vibration provider is rebuilt on every get(). It relies only on the context
             // provider assigned on 181.
             vibrationProviderImplProvider = VibrationProviderImpl_Factory.create(provideContextProvider);
@@ -1403,11 +1403,11 @@ public final class DaggerVilamendhooApplicationComponent {
   }
 
   /**
-   * Subcomponent for HotelSelectionActivity. It holds only the parent reference.
+   * Subcomponent for one HotelSelectionActivity injection. It holds only the application
+   * component, so every dependency it hands out comes from application-level providers.
    */
   private static final class HotelSelectionActivitySubcomponentImpl implements AppActivityInjectorModule_HotelSelectionActivity.HotelSelectionActivitySubcomponent {
     private final VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl;
-    private final HotelSelectionActivitySubcomponentImpl hotelSelectionActivitySubcomponentImpl = this;
 
     private HotelSelectionActivitySubcomponentImpl(
         VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl,
@@ -2323,7 +2323,7 @@ public final class DaggerVilamendhooApplicationComponent {
       // payment handlers each get it as a Provider, so any of them that calls get() may receive a
       // separate CheckInFlowDataProvider rather than a shared one.
       this.checkInFlowDataProvider = CheckInFlowDataProvider_Factory.create(vilamendhooApplicationComponentImpl.provideDataServiceProvider, vilamendhooApplicationComponentImpl.provideGuestsManagerProvider, vilamendhooApplicationComponentImpl.provideHotelHelperProvider, (Provider) vilamendhooApplicationComponentImpl.pxpPaymentInteractorProvider, vilamendhooApplicationComponentImpl.provideCheckInHelperProvider, vilamendhooApplicationComponentImpl.provideLoginLogoutHelperProvider);
-      this.providesGuestDetailsStepProvider = CheckInModule_ProvidesGuestDetailsStepFactory.create(checkInModule, checkInFlowDataProvider, providesCheckInFlowControllerProvider, (Provider) CheckInFlowFragmentFactory_Factory.create());
+      this.providesGuestDetailsStepProvider = CheckInModule_ProvidesGuestDetailsStepFactory.create(checkInModule, (Provider) checkInFlowDataProvider, providesCheckInFlowControllerProvider, (Provider) CheckInFlowFragmentFactory_Factory.create());
       this.providesCheckInPreferencesStepProvider = CheckInModule_ProvidesCheckInPreferencesStepFactory.create(checkInModule, (Provider) CheckInFlowFragmentFactory_Factory.create(), (Provider) checkInFlowDataProvider, providesCheckInFlowControllerProvider);
       this.providesTransactionTypeSelectionStepProvider = CheckInModule_ProvidesTransactionTypeSelectionStepFactory.create(checkInModule, (Provider) CheckInFlowFragmentFactory_Factory.create(), providesCheckInFlowControllerProvider);
       this.providePxpPaymentStepHandlerProvider = CheckInModule_ProvidePxpPaymentStepHandlerFactory.create(checkInModule, (Provider) CheckInFlowFragmentFactory_Factory.create(), (Provider) checkInFlowDataProvider);
@@ -2798,12 +2798,10 @@ public final class DaggerVilamendhooApplicationComponent {
     }
   }
 
-  /**
-   * Scope for the services fragment. It depends only on the application scope.
-   */
-  private static final class ServicesFragmentSubcomponentImpl implements AppFragmentInjectorModule_ServicesFragment.ServicesFragmentSubcomponent {
-    private final ServicesFragmentSubcomponentImpl servicesFragmentSubcomponentImpl = this;
-
+  // Injects a ServicesFragment from bindings held by the application component. The fragment
+  // passed to the constructor is not kept; only inject() touches it.
+  private static final class ServicesFragmentSubcomponentImpl implements
+      AppFragmentInjectorModule_ServicesFragment.ServicesFragmentSubcomponent {
     /**
      * This is the only state the subcomponent keeps. Every dependency is resolved through it at
      * injection time.

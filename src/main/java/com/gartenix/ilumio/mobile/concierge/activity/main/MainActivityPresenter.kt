@@ -55,13 +55,13 @@ class MainActivityPresenter
         super.attachToCreated(view)
 
         addToCompositeSubscription(
-            checkInStatusChangeCheck.getReservationUpdated()
+            checkInStatusChangeCheck.reservationUpdated
                 .applySchedulers(schedulers)
                 .subscribe({ reservation ->
                     updateSideBarActions()
                     // Any reservation update rebuilds the sidebar and returns the view to the
                     // default dashboard; errors are only logged.
-                    getView()?.showDefaultDashboard()
+                    this.view?.showDefaultDashboard()
                 }) { Timber.e(it) })
 
         // Only check-in events pass the filter; the subscription joins the composite so it ends
@@ -95,7 +95,7 @@ class MainActivityPresenter
                 .subscribe { messages ->
                     val countString = if (messages > 0) "$messages" else ""
                     val position = bottomMenuProvider.getPosition(item)
-                    getView()?.setMenuItemBadgeValue(countString, position)
+                    view?.setMenuItemBadgeValue(countString, position)
                     // The count is also passed to the notification helper, including zero.
                     notificationHelper.setLatestBadgesValue(messages)
                 }
@@ -106,7 +106,7 @@ class MainActivityPresenter
     // Reads adverts off the main thread through applySchedulers; a failure is only logged, and no
     // advert is shown for that check.
     override fun checkForInstantAdverts() {
-        Observable.fromCallable { advertManager.adverts }
+        Observable.fromCallable { advertManager.getAdverts() }
             .applySchedulers(schedulers)
             .doOnError { Timber.e(it) }
             .subscribe { adverts ->
@@ -119,7 +119,7 @@ class MainActivityPresenter
                             // Recorded before the view is asked to display, so a later check on
                             // the same day finds this time and shows nothing.
                             lastDisplayTime = DateTime.now()
-                            getView()?.displayInstantAdvert(advert, date)
+                            view?.displayInstantAdvert(advert, date)
                             break@outer
                         }
                     }
@@ -160,7 +160,7 @@ class MainActivityPresenter
         Single.zip(bottomMenuActions, sidebarActions)
         { _, _ -> true }
             .applySchedulers(schedulers)
-            .handleViewLoading(getView())
+            .handleViewLoading(view)
             .subscribe(
                 { loadAppContent() },
                 {
@@ -174,23 +174,23 @@ class MainActivityPresenter
     }
 
     private fun loadAppContent() {
-        getView()?.initFirstFragment()
-        getView()?.startBeaconLocationServiceWithCheck()
+        view?.initFirstFragment()
+        view?.startBeaconLocationServiceWithCheck()
         updateMessageBadge()
         campaignHelper.setupCampaignsUpdater()
         startWelcomeMessage()
     }
 
     private fun loadBottomMenuActions(): Single<List<BottomNavigationMenuItem>> {
-        return bottomMenuConfigProvider.getBottomMenuItems()
+        return bottomMenuConfigProvider.bottomMenuItems
             .observeOn(schedulers.mainThread)
-            .doOnSuccess { getView()?.setBottomMenuItems(it) }
+            .doOnSuccess { view?.setBottomMenuItems(it) }
     }
 
     private fun loadSidebarActions(isUpdate: Boolean): Single<List<SideBarItemWrapper>> {
         return sideBarItemsProvider.getSidebarItems(isUpdate)
             .observeOn(schedulers.mainThread)
-            .doOnSuccess { getView()?.setSideBarActions(it) }
+            .doOnSuccess { view?.setSideBarActions(it) }
     }
 
     // The success handler is empty because the view is updated in doOnSuccess of

@@ -33,7 +33,7 @@ abstract class StartupBaseActivity : BaseActivity(), StartupBaseContract.View,
         injectDependencies()
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(MvpLifecycle(presenter, this))
-        noInternetDialog.setCallback(this)
+        noInternetDialog.callback = this
     }
 
     override fun showUpdateDialog() {

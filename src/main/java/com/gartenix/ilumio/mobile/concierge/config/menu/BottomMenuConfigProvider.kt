@@ -42,8 +42,8 @@ abstract class BottomMenuConfigProvider(protected val schedulers: RxJavaSchedule
 
     private fun createMenuItem(definition: BottomNavigationMenuItemDefinition): BottomNavigationMenuItem {
         return BottomNavigationMenuItem(
-                menuItemDefinition = definition,
-                menuItemPosition = definition.position
+                definition,
+                definition.position
         )
     }
 

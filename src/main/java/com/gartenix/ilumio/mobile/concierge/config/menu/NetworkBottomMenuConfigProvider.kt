@@ -21,7 +21,7 @@ open class NetworkBottomMenuConfigProvider @Inject constructor(
     override val currentMenuItemActionList: Single<List<BottomNavigationMenuItemDefinition>>
         get() {
             return repository.getItems()
-                    .map { items -> items.map(BottomMenuNetworkItemMapper::map) }
+                    .map<List<BottomNavigationMenuItemDefinition>> { items -> items.map(BottomMenuNetworkItemMapper::map) }
                     .onErrorReturn { listOf() }
         }
 

@@ -27,7 +27,7 @@ class LocalSideBarItemsProvider @Inject constructor(
         // scheduler.
         return Single.fromCallable {
 
-            val list = sidebarConfigProvider.sidebarActionList
+            val list = sidebarConfigProvider.getSidebarActionList()
 
             return@fromCallable list
 

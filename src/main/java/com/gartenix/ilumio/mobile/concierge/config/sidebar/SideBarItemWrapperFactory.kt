@@ -32,7 +32,7 @@ class SideBarItemWrapperFactory @Inject constructor(private val hotelSettingsHel
         return SideBarItemWrapper(
             sideBarAction,
             isHidden = isHidden(sideBarAction.action),
-            visibility = getVisibility(sideBarAction),
+            visibilities = getVisibility(sideBarAction),
             isBadge = isBadge(sideBarAction.action)
         )
     }

@@ -10,8 +10,8 @@ import retrofit2.HttpException
  */
 class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
 
-    override val localizedMessage: String?
-        get() = getExceptionText(getBaseResponseJSON())
+    override fun getLocalizedMessage(): String? =
+        getExceptionText(getBaseResponseJSON())
 
     /**
      * A failed cast, unreadable body or bad JSON is printed and turned into null.
@@ -20,7 +20,7 @@ class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
         return try {
             val gson = Gson()
             val httpException = cause as HttpException
-            val string = httpException.response().errorBody()?.string()
+            val string = httpException.response()!!.errorBody()?.string()
             gson.fromJson<BaseResponse>(string, BaseResponse::class.java)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,7 +9,7 @@ class JSONAPIErrorMapper @Inject constructor(private val gson: Gson) :
         APIErrorMapper {
 
     override fun <TError> map(cause: HttpException, clazz: Class<TError>): TError?
-            = map(cause.response().errorBody(), clazz)
+            = map(cause.response()!!.errorBody(), clazz)
 
     /**
      * The body is read with string(), so it can be consumed only once; a null body or parse

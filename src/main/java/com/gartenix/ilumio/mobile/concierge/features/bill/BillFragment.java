@@ -26,6 +26,7 @@ import com.gartenix.ilumio.mobile.concierge.ui.lists.RecyclerView;
 import com.gartenix.ilumio.mobile.concierge.utils.ViewUtils;
 import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -118,7 +119,7 @@ public class BillFragment extends BaseFragment {
 
     private void updateTotalSum() {
         // The sum comes back boxed and is passed to the formatter as is.
-        Double sum = BillManager.getInstance().getTotalSum();
+        BigDecimal sum = BillManager.getInstance().getTotalSum();
         String sumFormatted = CurrencyHelper.getInstance().format(sum);
         String totalSumDescription = getString(R.string.bill_total) + " " + sumFormatted;
         totalSum.setText(totalSumDescription);

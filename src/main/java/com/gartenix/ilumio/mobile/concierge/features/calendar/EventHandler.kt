@@ -64,7 +64,7 @@ class EventHandler(
     }
 
     private fun showCancelConfirmationDialog(event: EventModel) {
-        val dialog = CancelReservationOrderDialog.newInstance(fragment.context_2, event)
+        val dialog = CancelReservationOrderDialog.newInstance(fragment.context, event)
         // Target request code 24 routes the confirmation result back to onCancelDialogResult.
         dialog.setTargetFragment(fragment, 24)
         eventListener.showEventActionDialog(dialog, CancelReservationOrderDialog.TAG)
@@ -77,13 +77,13 @@ class EventHandler(
         if (LoginLogoutHelper.getInstance().isLogged && LoginLogoutHelper.getInstance().isSelectedReservationResort) {
 
             // The loader is shown on subscribe and hidden in both the success and the error path.
-            val action = Observable.create(HotelEventSubscriptionAction(fragment.context_2, event))
+            val action = Observable.create(HotelEventSubscriptionAction(fragment.context, event))
                 .doOnSubscribe { fragment.showLoader() }
             action.subscribe({ isSubscribed ->
                 onEventChangeSubscriptionSuccess(event, isSubscribed)
             }) { e -> onEventChangeError(e) }
         } else {
-            val dialog = CalendarEventUserNotLoggedInDialog.newInstance(fragment.context_2)
+            val dialog = CalendarEventUserNotLoggedInDialog.newInstance(fragment.context)
             fragment.showDialog(dialog, dialog.fragmentTag)
         }
     }
@@ -119,7 +119,7 @@ class EventHandler(
     }
 
     private fun showSubscriptionFailedDialog(message: String?) {
-        val dialog = CalendarEventSubscriptionFailedDialog.newInstance(fragment.context_2, message)
+        val dialog = CalendarEventSubscriptionFailedDialog.newInstance(fragment.context, message)
         fragment.showDialog(dialog, dialog.fragmentTag)
     }
 
@@ -150,7 +150,7 @@ class EventHandler(
                 .doOnNext {
                     // After each emitted cancellation the reminder service is restarted; a
                     // detached fragment has no context, so this is skipped.
-                    fragment.context_2?.let { OrderReminderService.startIntentService(it) }
+                    fragment.context?.let { OrderReminderService.startIntentService(it) }
                 }
                 .subscribe(
                     {
@@ -161,7 +161,7 @@ class EventHandler(
                     },
                     {
                         fragment.hideLoader()
-                        fragment.showDialog(ServiceUnavailableDialog.newInstance(fragment.context_2))
+                        fragment.showDialog(ServiceUnavailableDialog.newInstance(fragment.context))
                     })
         }
     }

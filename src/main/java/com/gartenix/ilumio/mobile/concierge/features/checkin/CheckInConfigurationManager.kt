@@ -19,7 +19,7 @@ class CheckInConfigurationManager @Inject constructor(
     /**
      * Read once at construction; later changes to hotel settings aren't seen by this instance.
      */
-    private val fieldsToShow: List<CheckInField> = hotelSettingsHelper.getCheckInFieldsToShow()
+    private val fieldsToShow: List<CheckInField> = hotelSettingsHelper.checkInFieldsToShow
     /**
      * Fields choosing from fixed lists, matched against CheckInField.name exactly, so names must
      * be lowercase like these.

@@ -103,7 +103,7 @@ class CheckOutInitFragment : CheckOutCarouselStep(), CheckOutInitContract.View {
     /**
      * [FadingViewPager.FadingContentProvider] implementation
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return presenter.countOptions()
     }
 

@@ -44,7 +44,7 @@ class CheckOutInitPresenter @Inject constructor(
     }
 
     private fun canGuestCheckOut(): Boolean {
-        return guestCheckOutValidator.canGuestCheckOut(guestsRepository.guestReservation)
+        return guestCheckOutValidator.canGuestCheckOut(guestsRepository.getGuestReservation())
     }
 
     private fun downloadCheckoutTimeOptions() {

@@ -114,9 +114,9 @@ open class ContactFragment : BaseMVPFragment<ContactContract.View, ContactContra
     }
 
     /**
-     * The thread id may be null; it is passed through to the router unchanged.
+     * The thread id is passed through to the router unchanged.
      */
-    override fun openLiveChat(threadId: String?) {
+    override fun openLiveChat(threadId: String) {
         router?.showLiveChatFragment(threadId)
     }
 

@@ -37,7 +37,7 @@ open class DefaultDashboardFragment : DashboardFragment() {
         return this
     }
 
-    override fun getDashboardData() = dashboardDataService.defaultDashboard
+    override fun getDashboardData() = dashboardDataService.getDefaultDashboard()
 
     /**
      * The main dashboard shows no back button.

@@ -12,7 +12,7 @@ class DigitalKeyToDigitalKeyConfigurationMapper {
         val type = runCatching {
             // Lower-cased because the enum constants are matched by lower-case name, as with
             // unknown.
-            DigitalKeyType.valueOf((digitalKey["type"] as String).toLowerCase())
+            DigitalKeyType.valueOf((digitalKey["type"] as String).lowercase())
         }.getOrElse { DigitalKeyType.unknown }
         return DigitalKeyConfigurationModel(type, digitalKey.toMutableMap())
     }

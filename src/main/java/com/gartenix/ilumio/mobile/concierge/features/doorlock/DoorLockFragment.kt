@@ -88,7 +88,7 @@ class DoorLockFragment : BaseFragment(), DoorLockContract.View {
     /**
      * This override returns the hosting activity and throws if the fragment is not attached.
      */
-    override fun getContext(): FragmentActivity = requireActivity()
+    override val context: FragmentActivity get() = requireActivity()
 
     @Inject
     lateinit var fragmentFactory: FragmentFactory

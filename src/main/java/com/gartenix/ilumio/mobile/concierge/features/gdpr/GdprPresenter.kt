@@ -16,7 +16,7 @@ class GdprPresenter(
         }.subscribe({
             // A null result also falls back to the bundled text.
             if (it != null) {
-                view.setHtmlContent(MultiLang.getValue(it.getBody()))
+                view.setHtmlContent(MultiLang.getValue(it.body))
             } else {
                 view.setDefaultContent()
             }

@@ -27,12 +27,12 @@ class InfoPageActionMapper @Inject constructor() {
         val link: InAppLink = when (action.contentType) {
             INFO_PAGE -> {
                 val infoPageId = ParseUtils.parseIntegerSafe(action.contentValue)
-                InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, contentId = infoPageId)
+                InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, linkId = infoPageId)
             }
             LINK -> {
                 val webAddress = action.contentValue
                 val jsCode = action.args.websiteJsScript
-                val linkExtras = LinkExtras(websiteUrl = webAddress, jsCode = jsCode)
+                val linkExtras = LinkExtras(websiteUrl = webAddress, websiteJsScript = jsCode)
                 InAppLink(ItemAction.WEBSITE_ADDRESS, extras = linkExtras)
             }
             CREATE_RESERVATION -> {
@@ -43,11 +43,11 @@ class InfoPageActionMapper @Inject constructor() {
             BUY_PRODUCT -> {
                 val productId = ParseUtils.parseIntegerSafe(action.contentValue)
                 val linkType = LinkType.Shop
-                InAppLink(ItemAction.LINK, linkType, contentId = productId)
+                InAppLink(ItemAction.LINK, linkType, linkId = productId)
             }
             PDF -> {
                 val pdfUrl = action.contentValue
-                val linkExtras = LinkExtras(pdfUrl = pdfUrl)
+                val linkExtras = LinkExtras(url = pdfUrl)
                 InAppLink(ItemAction.PDF_BROWSER, extras = linkExtras)
             }
             WAYFINDER -> {
@@ -56,7 +56,7 @@ class InfoPageActionMapper @Inject constructor() {
                 val markerId = ParseUtils.parseIntegerSafe(action.contentValue, -1)
                 val layerId: Int = action.args?.destMarkerId ?: -1
                 val floorNum: Int = action.args?.destLayerId ?: -1
-                val linkExtras = LinkExtras(destMarkerId = layerId, destMarkerLayerId = floorNum)
+                val linkExtras = LinkExtras(destMarkerId = layerId, destLayerId = floorNum)
                 InAppLink(ItemAction.LINK, LinkType.WayfinderArea, markerId, linkExtras)
             }
             RESERVATION_SERVICE -> {
@@ -69,7 +69,7 @@ class InfoPageActionMapper @Inject constructor() {
             }
             EVENT -> {
                 val eventId = action.contentValue
-                val linkExtras = LinkExtras(eventFormId = eventId)
+                val linkExtras = LinkExtras(calendarEventId = eventId)
                 InAppLink(ItemAction.CALENDAR_EVENT, extras = linkExtras)
             }
             else -> throw Exception("Unsupported info page action type")
@@ -77,7 +77,7 @@ class InfoPageActionMapper @Inject constructor() {
         // A null name falls back to an empty MultiLang rather than failing.
         return InfoPageAction(
                 name = action?.name ?: MultiLang.empty(),
-                promoted = action.promoted,
+                isPromoted = action.promoted,
                 link = link
         )
     }

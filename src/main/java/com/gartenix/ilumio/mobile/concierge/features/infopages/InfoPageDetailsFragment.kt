@@ -112,7 +112,7 @@ class InfoPageDetailsFragment : BaseFragment(), InfoPageDetailsContract.View, Na
         super.onCreate(savedInstanceState)
         // The MvpLifecycle observer ties the presenter to this fragment's lifecycle; it needs
         // presenter, which is why injection happens in onAttach.
-        lifecycle.addObserver(MvpLifecycle(presenter as MvpContract.Presenter, this as MvpContract.View))
+        lifecycle.addObserver(MvpLifecycle(presenter, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class InfoPageDetailsFragment : BaseFragment(), InfoPageDetailsContract.View, Na
      * not duplicate buttons; the presenter then calls addActionButton or addPromotedActionButton
      * per action.
      */
-    private fun setButtonActions(actions: List<InfoPageAction>?) {
+    private fun setButtonActions(actions: List<InfoPageAction>) {
         requireView().findViewById<LinearLayout>(R.id.infoPagesActionButtonsContainer).removeAllViews()
         requireView().findViewById<LinearLayout>(R.id.infoPagesPromotedActionButtonsContainer).removeAllViews()
 

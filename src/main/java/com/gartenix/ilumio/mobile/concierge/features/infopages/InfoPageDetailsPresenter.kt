@@ -39,7 +39,7 @@ class InfoPageDetailsPresenter @Inject constructor(
     private var player: MediaPlayerService? = null
 
     override fun presentPodcastError() {
-        getView()?.handlePodcastError()
+        view?.handlePodcastError()
     }
 
     /**
@@ -55,13 +55,13 @@ class InfoPageDetailsPresenter @Inject constructor(
     override fun loadInfoPage(infoPageId: Int) {
         addToCompositeSubscription(infoPagesRepository.getInfoPage(infoPageId)
             .applySchedulers(rxJavaSchedulers)
-            .handleViewLoading(getView())
+            .handleViewLoading(view)
             .map { mapToViewModel(it) }
             .subscribe({
                 // Analytics fires only after mapping succeeds; a page with a null title throws
                 // here and reaches the error callback.
                 analyticsService.infoPageDisplayed(infoPageId, it.title!!)
-                getView()?.setInfoPageDetails(it)
+                view?.setInfoPageDetails(it)
             }, { handleError(it) }))
     }
 
@@ -78,7 +78,7 @@ class InfoPageDetailsPresenter @Inject constructor(
             images = it.images,
             image360 = it.image360,
             audio = it.audio,
-            infoPageActions = it.actions?.filter { action ->
+            actions = it.actions?.filter { action ->
                 isActionSupported(action)
             }?.map { action ->
                 infoPageActionMapper.map(action)
@@ -107,9 +107,9 @@ class InfoPageDetailsPresenter @Inject constructor(
             ?.take(5)
             ?.forEach {
                 if (!it.isPromoted) {
-                    getView()?.addActionButton(it)
+                    view?.addActionButton(it)
                 } else {
-                    getView()?.addPromotedActionButton(it)
+                    view?.addPromotedActionButton(it)
                 }
             }
     }
@@ -134,7 +134,7 @@ class InfoPageDetailsPresenter @Inject constructor(
     }
 
     override fun seekAndPlay(position: Int) {
-        player?.playAt(position)
+        player?.playAt(position.toLong())
         // The PLAYING broadcast is sent after the seek so listeners see the state the player is
         // in.
         player?.sendBroadcastStatus(MediaPlayerContract.PlaybackStatus.PLAYING)
@@ -142,7 +142,7 @@ class InfoPageDetailsPresenter @Inject constructor(
         analyticsService.podcastSeekEvent(pageId, pageTitle)
     }
 
-    override fun setMediaService(player: MediaPlayerService) {
+    override fun setMediaService(player: MediaPlayerService?) {
         this.player = player
     }
 
@@ -151,7 +151,7 @@ class InfoPageDetailsPresenter @Inject constructor(
      * is set.
      */
     override fun stopPresenting() {
-        getView()?.hideLoader()
+        view?.hideLoader()
 
         player?.stopAndReleaseMedia()
         player = null

@@ -15,13 +15,13 @@ class TermsAndConditionsPresenter @Inject constructor(
 ) : MvpPresenter<TermsAndConditionsContract.View>(), TermsAndConditionsContract.Presenter {
 
     override fun loadTermsAndConditions() {
-        compositeSubscription.add(termsRepository.items
+        compositeSubscription.add(termsRepository.getItems()
             .applySchedulers(schedulers)
             .doOnSubscribe { view?.showLoader() }
             .doAfterTerminate { view?.hideLoader() }
             .subscribe({ termsAndConditions ->
                 view?.setTerms(termsAndConditions.body?.getValue(
-                    languageUtils.getSelectedLanguage()).orEmpty())
+                    languageUtils.selectedLanguage).orEmpty())
             }, { error ->
                 view?.handleError(error)
             }))

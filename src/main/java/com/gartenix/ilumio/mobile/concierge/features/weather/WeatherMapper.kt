@@ -23,6 +23,6 @@ object WeatherMapper {
 	 * "few_clouds".
 	 */
 	private fun normalizeCondition(condition: String?): String? {
-		return condition?.toLowerCase()?.replace(" ", "_")
+		return condition?.lowercase()?.replace(" ", "_")
 	}
 }

@@ -19,7 +19,7 @@ class OpenChatEffectResolver @Inject constructor(
      * limited to checked-in users.
      */
     fun invoke(listener: ActionEffect.ActionEffectListener): ActionEffect =
-        if (chatUtils.isChatEnabled()) {
+        if (chatUtils.isChatEnabled) {
             // The reception thread id is read at call time from the ThreadsManager singleton, so
             // it reflects the current thread state.
             val receptionChatThreadId =

@@ -30,7 +30,7 @@ class OpenWebsiteAddressEffectResolver @Inject constructor(
             val websiteAddress = placeholderProcessor.getWebsiteAddress(linkExtras)
             ActionEffect.StartFragmentInstance(
                 listener,
-                WebViewFragment.newInstance(null, websiteAddress, linkExtras.getWebsiteJsScript())
+                WebViewFragment.newInstance(null, websiteAddress, linkExtras.websiteJsScript)
             )
         } catch (e: ReservationDataRule.UndefinedReservationIdException) {
             ActionEffect.ShowDialog(

@@ -344,7 +344,7 @@ public interface SignInProvider {
 		 * Element by element mapping; null handling of the list is up to CollectionUtils.map.
 		 */
 		public static List<ReservationGuestDTO> fromReservationGuestData(List<ReservationGuestData> pmsGuests) {
-			return CollectionUtils.map(pmsGuests, ReservationGuestDTO::new);
+			return CollectionUtils.map(pmsGuests, guest -> new ReservationGuestDTO(guest));
 		}
 		
 		public static List<ReservationGuestDTO> fromRoomGuestData(List<GuestSignInData> guests, String reservationId) {

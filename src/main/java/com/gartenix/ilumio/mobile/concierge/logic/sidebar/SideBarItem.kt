@@ -86,7 +86,7 @@ data class SideBarItem(val action: ItemAction) {
     }
 
     fun asInAppLink(): InAppLink =
-        InAppLink(action = action, type = linkType, extras = extras, id = linkId)
+        InAppLink(action = action, linkType = linkType, extras = extras, linkId = linkId)
 
     /**
      * Shared built-in entries; every caller gets the same instance, so their mutable link fields

@@ -18,13 +18,13 @@ interface AnalyticsServiceAdapter: AnalyticsService {
 	/**
 	 * Events are keyed by id plus dateTime, since one event id may occur at several times.
 	 */
-	fun currentEventDetailsDisplayed(eventId: Int, dateTime: String, humanName: MultiLang)
+	fun currentEventDetailsDisplayed(eventId: Int, dateTime: String?, humanName: MultiLang)
 
-	fun eventDetailsDisplayed(eventId: Int, dateTime: String, humanName: MultiLang)
+	fun eventDetailsDisplayed(eventId: Int, dateTime: String?, humanName: MultiLang)
 
-	fun subscribedTo(eventId: Int, dateTime: String, humanName: MultiLang)
+	fun subscribedTo(eventId: Int, dateTime: String?, humanName: MultiLang)
 
-	fun unsubscribeFrom(eventId: Int, dateTime: String, humanName: MultiLang)
+	fun unsubscribeFrom(eventId: Int, dateTime: String?, humanName: MultiLang)
 
 	fun infoPageListed(infoPageId: Int, humanName: MultiLang)
 
@@ -34,24 +34,24 @@ interface AnalyticsServiceAdapter: AnalyticsService {
 	 * Info page actions are identified by names rather than ids, with contentType and contentValue
 	 * describing what the action opened.
 	 */
-	fun infoPageActionPerformed(infoPageName: MultiLang, actionName: MultiLang, contentType: String, contentValue: String)
+	fun infoPageActionPerformed(infoPageName: MultiLang, actionName: MultiLang, contentType: String?, contentValue: String?)
 
 	fun dashboardDisplayed(dashboardId: Int, humanName: MultiLang)
 
 	fun dashboardItemSelected(actionId: Int, humanName: MultiLang)
 
-	fun contextActionButtonPerformed(id: Int, name: MultiLang, contentType: String, contentValue: String)
+	fun contextActionButtonPerformed(id: Int, name: MultiLang, contentType: String?, contentValue: String?)
 
-	fun surveyViewed(surveyName: MultiLang, surveyInternalName: String, surveyID: Int)
+	fun surveyViewed(surveyName: MultiLang, surveyInternalName: String?, surveyID: Int)
 
 	/**
 	 * destinationQuestion is the question the user moves to, not the one being left.
 	 */
-	fun surveyPreviousQuestionSelected(surveyName: MultiLang, surveyInternalName: String, surveyID: Int, destinationQuestion: Int)
+	fun surveyPreviousQuestionSelected(surveyName: MultiLang, surveyInternalName: String?, surveyID: Int, destinationQuestion: Int)
 
-	fun surveyNextQuestionSelected(surveyName: MultiLang, surveyInternalName: String, surveyID: Int, destinationQuestion: Int)
+	fun surveyNextQuestionSelected(surveyName: MultiLang, surveyInternalName: String?, surveyID: Int, destinationQuestion: Int)
 
-	fun surveySend(surveyName: MultiLang, surveyInternalName: String, surveyID: Int)
+	fun surveySend(surveyName: MultiLang, surveyInternalName: String?, surveyID: Int)
 
 	fun shopDisplayed(shopId: Int, humanName: MultiLang)
 

@@ -21,7 +21,7 @@ object AddressUtils {
             } else if (occupiedZip || occupiedCity || occupiedCountry) {
                 // With no number, the street line is closed here only if a later part follows, so
                 // the text never ends with a dangling comma.
-                addressBuilder.append(",").appendln()
+                addressBuilder.append(",").appendLine()
             }
         }
 
@@ -30,7 +30,7 @@ object AddressUtils {
             if(occupiedZip) {
                 // The line after the number breaks only before a zip. When the zip is blank, city
                 // or country follows the number with no separator.
-                addressBuilder.append(",").appendln()
+                addressBuilder.append(",").appendLine()
             }
         }
 
@@ -39,14 +39,14 @@ object AddressUtils {
             if(occupiedCity) {
                 addressBuilder.append(" ")
             } else if(occupiedCountry) {
-                addressBuilder.append(",").appendln()
+                addressBuilder.append(",").appendLine()
             }
         }
 
         if(occupiedCity) {
             addressBuilder.append(city)
             if(occupiedCountry) {
-                addressBuilder.append(",").appendln()
+                addressBuilder.append(",").appendLine()
             }
         }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.DialogFragment;
+import com.trello.rxlifecycle.components.support.RxDialogFragment;
 
 import com.gartenix.ilumio.mobile.concierge.event.EmptyEvent;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Dialog fragment that is registered on the default EventBus while started, and that dims and
  * (where the platform can) blurs what lies behind its window.
  */
-public abstract class EventBusDialog extends DialogFragment {
+public abstract class EventBusDialog extends RxDialogFragment {
 
     @Override
     public void onStart() {

@@ -142,7 +142,7 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener 
 			List<String> labels = CollectionUtils.map(dates, date -> DateTimeUtils.formatDate(date));
 			// The dialog shows the formatted labels but hands back the matching ISO string from
 			// data, which onEvent parses back into a date.
-			List<String> data = CollectionUtils.map(dates, DateTime::toString);
+			List<String> data = CollectionUtils.map(dates, date -> date.toString());
 
 			// Matches on start of day, the same as setValue stores, so a selected time of day does
 			// not stop the match. selectedDate may still be null here if setValue was never

@@ -23,8 +23,8 @@ abstract class BottomMenuRepositoryImpl(
 ) : BaseRepositorySingleDatabaseFirstUpdateInBackground<List<BottomMenuItem>>(database, schedulers),
     BottomMenuRepository {
 
-    override val networkSource: Single<List<BottomMenuItem>>
-        get() = getSource().map { result ->
+    override fun getNetworkSource(): Single<List<BottomMenuItem>> =
+        getSource().map { result ->
             result?.mapIndexed { index, apiItem ->
                 map(apiItem, index)
             }

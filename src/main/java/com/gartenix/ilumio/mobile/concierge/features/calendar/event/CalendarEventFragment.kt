@@ -106,7 +106,7 @@ class CalendarEventFragment : BaseMVPFragment<CalendarEventContract.View, Calend
 
         // Formatting needs a context, and the result goes straight into the HoursView value.
         val hours = EventDateTimeFormatter.getEventDateTime(this.context, event)
-        requireView().findViewById<HoursView>(R.id.calendar_event_hours_layout).value = hours
+        requireView().findViewById<HoursView>(R.id.calendar_event_hours_layout).setValue(hours)
 
         val eventImageView = requireView().findViewById<ImageView>(R.id.calendar_event_image)
         eventImageView.setImageUrl(event.imageUrl)

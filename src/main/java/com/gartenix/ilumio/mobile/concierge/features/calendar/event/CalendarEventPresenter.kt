@@ -41,7 +41,7 @@ constructor(private val analyticsService: AnalyticsServiceAdapter, private val l
     }
 
     override fun onEventActionClicked() {
-        if (!loginLogoutHelper.isLogged) {
+        if (!loginLogoutHelper.isLogged()) {
             view?.showNotLoggedDialog()
         } else {
             val eventSubscriptionAction = view?.getEventSubscriptionAction(event)

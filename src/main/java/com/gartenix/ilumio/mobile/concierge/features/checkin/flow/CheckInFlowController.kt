@@ -13,7 +13,7 @@ interface CheckInFlowController : AsynchronousLoaderView {
     /**
      * Lets a late-created implementation be attached to one that was handed out earlier.
      */
-    fun bind(controller: CheckInFlowController)
+    fun bind(controller: CheckInFlowController?)
 
     fun showFragment(fragment: BaseFragment)
 

@@ -13,7 +13,7 @@ class CheckInFlowControllerAdapter @Inject constructor() : CheckInFlowController
     /**
      * A later bind replaces the earlier target, so only the last bound controller receives calls.
      */
-    override fun bind(controller: CheckInFlowController) {
+    override fun bind(controller: CheckInFlowController?) {
         this.controller = controller
     }
 

@@ -62,7 +62,7 @@ class CheckInFlowDataProvider @Inject constructor(
                 countries = countries,
                 nationalities = nationalities,
                 documentTypes = documentTypes,
-                reservation = reservation
+                guestReservationModel = reservation
             )
         }
     }
@@ -101,7 +101,7 @@ class CheckInFlowDataProvider @Inject constructor(
     /**
      * Emits null when the hotel details carry no check-in configuration.
      */
-    override fun getCheckInConfiguration(): Single<CheckInConfiguration?> {
+    override fun getCheckInConfiguration(): Single<CheckInConfiguration> {
         return dataService.hotelDetails
             .map { hotelDetails -> hotelDetails.checkInConfiguration }
     }

@@ -25,7 +25,7 @@ class CheckInFlowFragment : BaseFragment(),
     HasAndroidInjector,
     PaymentProcessCallback {
 
-    override val layoutId = R.layout.fragment_check_in_flow
+    override fun getLayoutId() = R.layout.fragment_check_in_flow
 
     @Inject
     lateinit var presenter: CheckInFlowContract.Presenter
@@ -69,7 +69,7 @@ class CheckInFlowFragment : BaseFragment(),
     }
 
     override fun showGoToReceptionDialog() {
-        showDialog(PaymentFailedGoToReceptionDeskDialog.newInstance(context, isCheckOut = false))
+        showDialog(PaymentFailedGoToReceptionDeskDialog.newInstance(context, false))
     }
 
     override fun showPaymentPendingDialog() {

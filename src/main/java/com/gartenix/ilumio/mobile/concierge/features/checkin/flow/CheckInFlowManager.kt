@@ -15,7 +15,8 @@ class CheckInFlowManager @Inject constructor(
     hotelSettingsHelper: HotelSettingsHelper
 ) :
     FlowManager() {
-    override val stepsOrder: List<FlowStep<*>>
+    private val stepsOrder: List<FlowStep<*>>
+    override fun getStepsOrder() = stepsOrder
 
     init {
         // Step order follows the hotel settings exactly; each configured entry becomes one

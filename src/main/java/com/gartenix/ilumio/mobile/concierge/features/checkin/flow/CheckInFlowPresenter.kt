@@ -25,9 +25,7 @@ class CheckInFlowPresenter @Inject constructor(
         private val dataProvider: ICheckInFlowDataProvider
 ) : MvpPresenter<CheckInFlowContract.View>(), CheckInFlowContract.Presenter, CheckInFlowController {
 
-    private val data = CheckInFlowData()
-
-    override fun getData() = data
+    override val data = CheckInFlowData()
 
     override fun attachToCreated(view: CheckInFlowContract.View) {
         super.attachToCreated(view)

@@ -77,7 +77,7 @@ public class CheckInRequestHelper implements ICheckInRequestHelper {
 
     @Override
     public Single<CheckInResult> performCheckInWithoutPayment(final CheckInType checkInType,
-                                                              final List<PersonModel> personModels,
+                                                              final List<? extends PersonModel> personModels,
                                                               final CheckInRequestHelperListener listener) {
         // This assumes a non-empty list: the master reservation id is read from the first person,
         // and all guests are taken to share it.

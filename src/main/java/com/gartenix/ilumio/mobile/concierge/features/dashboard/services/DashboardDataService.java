@@ -235,7 +235,7 @@ public class DashboardDataService implements DashboardRepository {
 
     private Single<Brand> getBrand() {
         HotelModel hotelData = hotelHelper.getSelectedHotel();
-        String brandId = hotelData != null ? hotelData.getBrandId() : null;
+        Long brandId = hotelData != null ? hotelData.getBrandId() : null;
 
         if (hotelData != null && hotelData.getBrandId() != null) {
 

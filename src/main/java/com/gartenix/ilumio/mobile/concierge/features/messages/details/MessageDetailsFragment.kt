@@ -64,8 +64,7 @@ class MessageDetailsFragment : BaseFragment(), MessageDetailsContract.View, Navi
         presenter.start()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_details
+    override fun getLayoutId(): Int = R.layout.fragment_message_details
 
     override fun loadFragmentArguments(bundle: Bundle) {
         super.loadFragmentArguments(bundle)
@@ -107,7 +106,7 @@ class MessageDetailsFragment : BaseFragment(), MessageDetailsContract.View, Navi
         @StringRes var typeStringId = MessagesIconProvider.getTypeStringResId(messageType)
 
         // Upper-cased with the default locale, so the result can differ with the device language.
-        requireView().findViewById<TextView>(R.id.message_details_type).text = getString(typeStringId).toUpperCase()
+        requireView().findViewById<TextView>(R.id.message_details_type).text = getString(typeStringId).uppercase()
         requireView().findViewById<TextView>(R.id.message_details_type)
                 .setTextColor(ContextCompat.getColor(requireContext(), colorResId))
         requireView().findViewById<AppCompatImageView>(R.id.message_details_type_icon)

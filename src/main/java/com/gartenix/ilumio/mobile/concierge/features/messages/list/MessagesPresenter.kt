@@ -40,7 +40,7 @@ class MessagesPresenter @Inject constructor(
             // The count is read before the request so the success handler can compare it with the
             // count after the fetch stored new messages.
             val currentCount = allMessagesManager.allMessagesCount
-            dataService.messages
+            dataService.getMessages()
                 .handleViewLoading(view)
                 .applySchedulers(schedulers)
                 .subscribe({
@@ -82,12 +82,12 @@ class MessagesPresenter @Inject constructor(
             val threadId = messageDetailsPayload.threadId
             if (StringUtils.isNotEmpty(threadId)) {
                 view?.showThreadDetails(threadId)
-            } else if (messageDetailsPayload.getMessageId() !=  0) {
-                val messageModel = MessagesManager.getInstance().getMessage(messageDetailsPayload.getMessageId())
+            } else if (messageDetailsPayload.messageId !=  0) {
+                val messageModel = MessagesManager.getInstance().getMessage(messageDetailsPayload.messageId)
                 view?.showMessageDetails(messageModel)
-            } else if (messageDetailsPayload.getAdvertId() != null &&
-                    messageDetailsPayload.getAdvertId()!!.toInt() != 0){
-                val advertModel = MessagesManager.getInstance().getAdvert(messageDetailsPayload.getAdvertId()!!)
+            } else if (messageDetailsPayload.advertId != null &&
+                    messageDetailsPayload.advertId!!.toInt() != 0){
+                val advertModel = MessagesManager.getInstance().getAdvert(messageDetailsPayload.advertId!!)
                 view?.showMessageDetails(advertModel)
             } else {
                 Timber.e("Wrong message notification payload")

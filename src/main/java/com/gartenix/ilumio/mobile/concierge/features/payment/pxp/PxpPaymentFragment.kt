@@ -35,13 +35,13 @@ class PxpPaymentFragment : BaseFragment(), PxpPaymentContract.View {
         // The web view callbacks are wired before the presenter runs, so no outcome from the
         // loaded page is missed.
         this.view!!.findViewById<PxpPaymentWebView>(R.id.pxpPaymentWebView).initialize(
-                onSuccess = {
+                paymentSuccess = {
                     callback.paymentSuccess()
                 },
-                onFailure = {
+                paymentFailure = {
                     callback.paymentFailure(it)
                 },
-                onPending = {
+                paymentPending = {
                     callback.paymentPending()
                 }
         )

@@ -32,8 +32,8 @@ object ShopCategoryListElementMapper {
         return ListItem(
             MultiLang.getValue(it.name),
             level = level,
-            type = ListItemType.CATEGORY,
-            children = it.subcategories.map { subcategory -> mapCategory(subcategory, level + 1) },
+            listItemType = ListItemType.CATEGORY,
+            subcategories = it.subcategories.map { subcategory -> mapCategory(subcategory, level + 1) },
             items = it.elements?.map { product -> mapProduct(product, level + 1) } ?: emptyList()
         )
     }
@@ -45,7 +45,7 @@ object ShopCategoryListElementMapper {
         return ListItem(
             MultiLang.getValue(it.name),
             level = level,
-            type = ListItemType.ITEM,
+            listItemType = ListItemType.ITEM,
             data = it
         )
     }

@@ -23,7 +23,7 @@ class ShopItemsNestedExpandableAdapter(
 
     init {
         // Items must be set at construction because binding reads items by adapter position.
-        setItems(ShopCategoryListElementMapper.map(categories))
+        items = ShopCategoryListElementMapper.map(categories)
     }
 
     override fun onCreateGroupViewHolder(parent: ViewGroup): CategoryViewHolder {

@@ -8,7 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.data.network.data.shops.ShopCategory
 
 import java.io.Serializable
 
-data class FilterableShopCategory(val categoryId: Int = 0, val categoryName: MultiLang? = null, val imageUrl: String? = null, var isEnabled: Boolean = true) : Parcelable, Serializable {
+data class FilterableShopCategory(@JvmField val categoryId: Int = 0, @JvmField val categoryName: MultiLang? = null, @JvmField val imageUrl: String? = null, var isEnabled: Boolean = true) : Parcelable, Serializable {
 
     constructor(category: ShopCategory) : this(category.id, category.name, category.imageUrl, true)
 

@@ -11,12 +11,12 @@ import java.util.Objects
 class ShopOrderPositionModifier() : Parcelable {
 
     @SerializedName("uuid")
-    var uuid: String? = null
+    @JvmField var uuid: String? = null
 
-    var options: MutableList<ShopItemModifierOption>? = null
+    @JvmField var options: MutableList<ShopItemModifierOption>? = null
 
     @SerializedName("value")
-    var values: MutableList<String>? = null
+    @JvmField var values: MutableList<String>? = null
 
     @SerializedName("required")
     var isRequired: Boolean = false

@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  * Tile for one shop product; item must be non-null because name, description and image are read
  * through it with !!, while category and position may be null.
  */
-class ShopProductListElement(
+open class ShopProductListElement(
         @JvmField val item: ShopItem?,
         @JvmField val category: ShopCategory?,
         @JvmField val position: ShopOrderPosition?

@@ -22,6 +22,6 @@ data class SideBarItemEntity(
   val icon: String? = null
 ) : VisibilityFilter.VisibilityAwareItem {
   // Returns a fresh copy of the stored visibility definitions
-  override val visibility: List<VisibilityFilter.VisibilityAwareType>?
-    get() = ItemVisibilityDefinition(visibilities) as List<VisibilityFilter.VisibilityAwareType>?
+  override fun getVisibility(): List<VisibilityFilter.VisibilityAwareType>? =
+    ItemVisibilityDefinition(visibilities) as List<VisibilityFilter.VisibilityAwareType>?
 }

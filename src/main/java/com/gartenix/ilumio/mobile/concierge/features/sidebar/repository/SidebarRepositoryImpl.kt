@@ -28,6 +28,6 @@ class SidebarRepositoryImpl(
     override fun mapToEntity(response: SidebarResponse): List<SideBarItemEntity> {
         // Keeps the server id as the primary key, so the stored order follows server ids and a
         // null id lets Room assign one.
-        return response.items.map { SideBarItemEntity(it.id, it.name, it.action, it.linkType, it.linkId, ItemVisibilityDefinition(it.visibilities), it.iconUrl) }
+        return response.items.map { SideBarItemEntity(it.id.toLong(), it.name, it.action, it.linkType, it.linkId, ItemVisibilityDefinition(it.visibilities), it.iconUrl) }
     }
 }

@@ -14,7 +14,7 @@ import rx.Single
  */
 class WeatherRepositoryImpl(private val restService: RestApi,
                             database: WeatherDatabase)
-    : BaseRepositorySingleParamNetworkFirst<Int, Weather, List<Weather>, BaseDatabase<List<Weather>>, Any>(database),
+    : BaseRepositorySingleParamNetworkFirst<Weather, Int>(database),
         WeatherRepository {
 
     override fun getWeather(hotelId : Int) : Single<Weather> {

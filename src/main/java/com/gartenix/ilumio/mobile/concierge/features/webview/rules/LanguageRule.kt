@@ -20,7 +20,7 @@ class LanguageRule @Inject constructor(
      * so this rule can run on any URL.
      */
     override fun process(url: String): String {
-        val code = languageUtils.getSelectedLanguage().code
+        val code = languageUtils.selectedLanguage.code
         return url.replace(LANGUAGE_PLACEHOLDER, code)
     }
 }

@@ -31,7 +31,7 @@ class ReservationDataRule @Inject constructor(
         // The reservation is read again for each placeholder, so a missing reservation turns room,
         // confirmation and last name into empty text rather than failing.
         return url
-            .replace(PMS_RESORT_ID_PLACEHOLDER, guestsRepository.getGuestReservationResortCode())
+            .replace(PMS_RESORT_ID_PLACEHOLDER, guestsRepository.getGuestReservationResortCode().orEmpty())
             .replace(RESERVATION_NUMBER_PLACEHOLDER, reservationNumber ?: "")
             .replace(ROOM_NUMBER_PLACEHOLDER, guestsRepository.getGuestReservation()?.roomNumber .orEmpty())
             .replace(CONFIRMATION_NUMBER_PLACEHOLDER, guestsRepository.getGuestReservation()?.confirmationNumber.orEmpty())

@@ -30,15 +30,15 @@ abstract class InfiniteAdapter<T, VH : RecyclerView.ViewHolder>(items: Collectio
     final override fun getItemId(position: Int): Long {
         // Identifier and binding receive the mapped index into the collection, not the raw adapter
         // position.
-        return getItemIdentifier(position.getRealPosition(items))
+        return getItemIdentifier(getRealPosition(position, items))
     }
 
     final override fun onBindViewHolder(holder: VH, position: Int) {
-        onBindingViewHolder(holder, position.getRealPosition(items))
+        onBindingViewHolder(holder, getRealPosition(position, items))
     }
 
     final override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
-        onBindingViewHolder(holder, position.getRealPosition(items), payloads)
+        onBindingViewHolder(holder, getRealPosition(position, items), payloads)
     }
 
     abstract fun onBindingViewHolder(holder: VH, position: Int)
@@ -57,7 +57,7 @@ abstract class InfiniteAdapter<T, VH : RecyclerView.ViewHolder>(items: Collectio
     }
 
     final override fun getItemViewType(position: Int): Int {
-        return getViewItemType(position.getRealPosition(items))
+        return getViewItemType(getRealPosition(position, items))
     }
     open fun getViewItemType(position: Int): Int {
         return 0

@@ -54,8 +54,7 @@ open class HorizontalTilesView @JvmOverloads constructor(
     protected open val paddingDim: Int
         get() = resources.getDimensionPixelSize(R.dimen.tileview_horizontal_padding)
 
-    protected open val subItemsAdapter: SubTilesAdapter
-        get() = SubTilesAdapter()
+    protected open fun getSubItemsAdapter(): SubTilesAdapter = SubTilesAdapter()
 
     protected open val defaultItemDecoration: RecyclerView.ItemDecoration
         get() = VerticalSpaceItemDecoration(verticalItemsMargin)
@@ -70,7 +69,7 @@ open class HorizontalTilesView @JvmOverloads constructor(
         }
 
     private fun setSubItemsAdapter() {
-        adapter = subItemsAdapter
+        adapter = getSubItemsAdapter()
         val recyclerView = findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler)
         recyclerView.setAdapter(adapter)
         recyclerView.addItemDecoration(defaultItemDecoration)

@@ -26,8 +26,7 @@ open class SubTilesAdapter : RecyclerView.Adapter<SubTileViewHolder>() {
     var category: TilesListElement? = null
     var itemClicked: TilesListElementClickListener? = null
 
-    open val tilesItemLayout: Int
-        get() = R.layout.view_horizontal_tiles_item
+    open fun getTilesItemLayout(): Int = R.layout.view_horizontal_tiles_item
 
     /**
      * Open so subclasses can map adapter positions to elements differently.
@@ -46,7 +45,7 @@ open class SubTilesAdapter : RecyclerView.Adapter<SubTileViewHolder>() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubTileViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(tilesItemLayout, parent, false)
+            .inflate(getTilesItemLayout(), parent, false)
         return getSubTileViewHolder(view)
     }
 

@@ -9,15 +9,18 @@ import com.activeandroid.annotation.Table;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.calendar.Event;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.calendar.EventContentType;
+import com.gartenix.ilumio.mobile.concierge.view.buttons.ContactActionButtonsView;
 
 import org.joda.time.DateTime;
 
 /**
  * A stored calendar entry: a hotel event or one of the guest's reservations, wake-ups and external
- * reservations. The table and column names are used by the raw queries of CalendarManager.
+ * reservations, with the contacts shown on its details. The table and column names are used by the
+ * raw queries of CalendarManager.
  */
 @Table(name = "EventModel")
-public class EventModel extends Model implements Parcelable, Comparable<EventModel> {
+public class EventModel extends Model implements Parcelable, Comparable<EventModel>,
+        ContactActionButtonsView.ContactData {
 
     @Column
     private String serverId;
@@ -56,6 +59,16 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
      */
     @Column
     private Boolean cancellable;
+    @Column
+    private String emailAddress;
+    @Column
+    private String phoneNumber;
+    @Column
+    private String latitude;
+    @Column
+    private String longitude;
+    @Column
+    private Integer restaurantMenuId;
 
     public EventModel() {
     }
@@ -78,6 +91,11 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
         isAllDay = event.isAllDay();
         subscribed = event.isSubscribed();
         cancellable = event.getCancellable();
+        emailAddress = event.getEmailAddress();
+        phoneNumber = event.getPhoneNumber();
+        latitude = event.getLatitude();
+        longitude = event.getLongitude();
+        restaurantMenuId = event.getRestaurantMenuId();
     }
 
     public String getServerId() {
@@ -147,8 +165,44 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
     /**
      * The name shown for the event is its title.
      */
+    @Override
     public MultiLang getName() {
         return title;
+    }
+
+    @Override
+    public Integer getContactId() {
+        return contentId;
+    }
+
+    @Override
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    @Override
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    @Override
+    public String getMapTitle() {
+        return MultiLang.getValue(title);
+    }
+
+    @Override
+    public Integer getRestaurantMenuId() {
+        return restaurantMenuId;
+    }
+
+    @Override
+    public String getLatitude() {
+        return latitude;
+    }
+
+    @Override
+    public String getLongitude() {
+        return longitude;
     }
 
     public boolean isCancellable() {
@@ -184,6 +238,11 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
         isAllDay = in.readInt() != 0;
         subscribed = in.readInt() != 0;
         cancellable = (Boolean) in.readSerializable();
+        emailAddress = in.readString();
+        phoneNumber = in.readString();
+        latitude = in.readString();
+        longitude = in.readString();
+        restaurantMenuId = (Integer) in.readSerializable();
     }
 
     @Override
@@ -205,6 +264,11 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
         dest.writeInt(isAllDay ? 1 : 0);
         dest.writeInt(subscribed ? 1 : 0);
         dest.writeSerializable(cancellable);
+        dest.writeString(emailAddress);
+        dest.writeString(phoneNumber);
+        dest.writeString(latitude);
+        dest.writeString(longitude);
+        dest.writeSerializable(restaurantMenuId);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public class WayfinderLocations extends ArrayList<WayfinderLocation> {
     public WayfinderLocations(List<WayfinderMarkerData> data) {
         if (data != null) {
-            addAll(CollectionUtils.map(data, WayfinderLocation::new));
+            addAll(CollectionUtils.map(data, item -> new WayfinderLocation(item)));
         }
     }
 

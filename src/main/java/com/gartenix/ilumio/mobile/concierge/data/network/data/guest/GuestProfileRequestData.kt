@@ -88,7 +88,7 @@ data class GuestProfileRequestData(
         pmsReservationID = StringUtils.ifEmpty(
             StringUtils.ifEmpty(
                 person.pmsReservationId,
-                defValue = person.pmsMasterReservationId
+                person.pmsMasterReservationId
             )
         ),
         birthDate = DateTimeUtils.formatToOperaFormat(person.birthDate),

@@ -68,7 +68,7 @@ class AllergiesLegendDialog : Dialog() {
                 holder.itemView.backgroundTintList = ContextCompat.getColorStateList(context!!, R.color.accent)
             else
                 holder.itemView.backgroundTintList = null
-            holder.titleView!!.text = tag.title
+            holder.titleView!!.setText(tag.title)
         }
 
     }

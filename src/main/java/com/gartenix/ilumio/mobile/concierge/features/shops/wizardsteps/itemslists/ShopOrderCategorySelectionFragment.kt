@@ -96,7 +96,7 @@ class ShopOrderCategorySelectionFragment : ShopOrderItemsListBaseFragment(), Til
         ViewUtils.showIf(emptyView, emptyCategories)
         // With an active filter the header stays visible even when no categories match, so the
         // user can still clear the filter.
-        ViewUtils.showIf(filterHeaderView, !emptyCategories || filter!!.isOn)
+        ViewUtils.showIf(filterHeaderView, !emptyCategories || filter!!.isOn())
     }
 
     @OnClick(R.id.shop_categories_filter)
@@ -137,7 +137,7 @@ class ShopOrderCategorySelectionFragment : ShopOrderItemsListBaseFragment(), Til
         }
     }
 
-    private fun updateFilterView() = filterHeaderView?.setClearFilterEnabled(filter != null && filter!!.isOn)
+    private fun updateFilterView() = filterHeaderView?.setClearFilterEnabled(filter != null && filter!!.isOn())
 
     companion object {
 

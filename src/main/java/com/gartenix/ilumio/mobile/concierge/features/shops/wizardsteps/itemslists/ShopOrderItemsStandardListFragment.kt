@@ -102,11 +102,11 @@ class ShopOrderItemsStandardListFragment : ShopOrderItemsListBaseFragment() {
         ViewUtils.showIf(requireView().findViewById<TextView>(R.id.empty_item_list), emptyCategories)
         // The filter header stays visible when the list is empty but a filter is on, so the filter
         // can still be cleared.
-        ViewUtils.showIf(requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter), !emptyCategories || filter?.isOn ?: false)
+        ViewUtils.showIf(requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter), !emptyCategories || filter?.isOn() ?: false)
     }
 
     private fun updateFilterView() {
-        requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter).setClearFilterEnabled(filter?.isOn ?: false)
+        requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter).setClearFilterEnabled(filter?.isOn() ?: false)
     }
 
     private fun refreshAdapter() {

@@ -35,8 +35,7 @@ class ShopOrderNestedExpandableItemsListFragment : ShopOrderItemsListBaseFragmen
     private val shop_item_list: RecyclerView? get() = view?.findViewById(R.id.shop_item_list)
     private val shop_summary_header: ShopOrderSummaryView? get() = view?.findViewById(R.id.shop_summary_header)
     private val empty_item_list: View? get() = view?.findViewById(R.id.empty_item_list)
-    override val layoutId: Int
-        get() = R.layout.fragment_shop_order_step_items_list
+    override fun getLayoutId(): Int = R.layout.fragment_shop_order_step_items_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are injected before super.onCreate so that anything the base class does

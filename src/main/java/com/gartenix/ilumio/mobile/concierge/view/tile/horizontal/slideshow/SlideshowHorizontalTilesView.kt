@@ -34,7 +34,7 @@ class SlideshowHorizontalTilesView @JvmOverloads constructor(
      * One item per page makes each snap and each timed scroll move exactly one tile.
      */
     override fun calculateItemsPerPage() {
-        itemsPerPage = 1
+        setItemsPerPage(1)
     }
 
     override fun getSubItemsAdapter(): SubTilesAdapter {

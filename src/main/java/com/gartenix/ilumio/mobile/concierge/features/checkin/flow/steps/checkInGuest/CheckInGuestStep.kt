@@ -24,7 +24,7 @@ class CheckInGuestStep @Inject constructor(
          */
 
         return checkInGuestInteractor.checkIn(
-            checkinType = controller.data.selectedCheckInType!!,
+            checkInType = controller.data.selectedCheckInType!!,
             person = controller.data.persons!!.first { it.isMainGuest }
         )
             .handleViewLoading(controller)

@@ -35,10 +35,10 @@ class CheckInGuestDetailsContract {
          */
         var currentPersonIndex: Int
         val reservationId: String
-        val persons: MutableList<PersonModel>
-        val nationalities: MutableList<NationalityModel>
-        val countries: MutableList<CountryModel>
-        val documentTypes: MutableList<DocumentTypeModel>
+        val persons: List<PersonModel>
+        val nationalities: List<NationalityModel>
+        val countries: List<CountryModel>
+        val documentTypes: List<DocumentTypeModel>
         /**
          * isTriggeredByUser tells a user action apart from an automatic end of editing.
          */

@@ -53,28 +53,22 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
      * Zero-based index into controller.data.persons. It is only moved by nextStep,
      * showPreviousPerson and setCurrentPersonIndex, and none of these checks the bounds.
      */
-    private var currentPersonIndex = 0
+    override var currentPersonIndex = 0
 
-    override fun getDocumentTypes(): List<DocumentTypeModel> = controller.data.documentTypes
+    override val documentTypes: List<DocumentTypeModel> get() = controller.data.documentTypes!!
 
-    override fun getNationalities(): List<NationalityModel> = controller.data.nationalities
+    override val nationalities: List<NationalityModel> get() = controller.data.nationalities!!
 
-    override fun getCountries(): List<CountryModel> = controller.data.countries
+    override val countries: List<CountryModel> get() = controller.data.countries!!
 
-    override fun getPersons(): List<PersonModel> = controller.data.persons
+    override val persons: List<PersonModel> get() = controller.data.persons!!
 
     /**
      * Throws if guestReservationModel is still null, so call this only after the step has loaded
      * its data.
      */
-    override fun getReservationId(): String =
-        controller.data.guestReservationModel!!.pmsReservationID
-
-    override fun getCurrentPersonIndex(): Int = currentPersonIndex
-
-    override fun setCurrentPersonIndex(index: Int) {
-        currentPersonIndex = index
-    }
+    override val reservationId: String
+        get() = controller.data.guestReservationModel!!.pmsReservationID
 
     override fun onViewCreated() {
         flowManager.setCurrentStep(view!!::class.java)
@@ -125,7 +119,7 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
         return guestSaver.saveGuest(
             prefs,
             person,
-            languageUtils.getSelectedLanguage().code.toLowerCase()
+            languageUtils.selectedLanguage.code.toLowerCase()
         )
             .toSingle()
     }
@@ -199,7 +193,7 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
         }
 
         // The header title is one-based, so index 0 shows as guest 1.
-        view?.updateHeaderTitle(getCurrentPersonIndex() + 1)
+        view?.updateHeaderTitle(currentPersonIndex + 1)
     }
 
     override fun profileFieldsCount(): Int {
@@ -210,11 +204,11 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
         return checkInConfigurationManager.fieldAtPosition(
             position,
             controller.data.selectedCheckInType
-        )
+        )!!
     }
 
     override fun onCarouselDataChange(inputDescriptor: InputDescriptor) {
-        if (inputDescriptor is DataInputDescriptor<*>) {
+        if (inputDescriptor is DataInputDescriptor) {
             // The person is picked by the descriptor's own index, not by currentPersonIndex, so
             // the edit reaches whichever guest that input belongs to.
             val person = controller.data.persons!![inputDescriptor.index]

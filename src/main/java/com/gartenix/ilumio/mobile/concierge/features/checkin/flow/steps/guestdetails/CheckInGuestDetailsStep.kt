@@ -48,12 +48,12 @@ class CheckInGuestDetailsStep @Inject constructor(
     }
 
     private fun displayGuestDataInputScreen(): Single<Boolean> {
-        controller.showFragment(fragmentFactory.guestDetailsFragment)
+        controller.showFragment(fragmentFactory.getGuestDetailsFragment())
         // True here only means the screen was shown, not that any guest was saved.
         return Single.just(true)
     }
 
     override fun viewClass() = CheckInGuestDetailsContract.View::class.java
 
-    override fun isStepVisible() = true
+    override val isStepVisible = true
 }

@@ -65,7 +65,7 @@ class CheckInPaidInAdvanceFragment : BaseFragment(), FadingViewPager.FadingConte
     /**
      * Must stay in step with getItem, which builds one page only.
      */
-    override fun getCount(): Int = 1
+    override val count: Int = 1
 
     override fun onPageSelected(position: Int) = Unit
 

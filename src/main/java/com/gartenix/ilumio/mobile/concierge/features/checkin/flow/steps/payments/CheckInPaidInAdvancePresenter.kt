@@ -15,7 +15,7 @@ class CheckInPaidInAdvancePresenter @Inject constructor(
     override fun onViewCreated() {
         // Records the concrete view class as the current flow step; requires the view to be
         // attached, else the !! throws.
-        flowManager.currentStep = view!!::class.java
+        flowManager.setCurrentStep(view!!::class.java)
     }
 
     override fun onCheckInClicked() {

@@ -23,12 +23,12 @@ class PaymentStep @Inject constructor(
     /**
      * The payment step is never hidden; skipping happens inside the handlers.
      */
-    override fun isStepVisible(): Boolean = true
+    override val isStepVisible: Boolean = true
 
     /**
      * The view class follows the hotel's payment provider; null for any other provider type.
      */
-    override fun viewClass(): Class<out MvpContract.View>? = when (hotelSettingsHelper.getPaymentProviderType()) {
+    override fun viewClass(): Class<out MvpContract.View>? = when (hotelSettingsHelper.paymentProviderType) {
         HotelSettingsProvider.PaymentProviderType.PXP -> PxpPaymentContract.View::class.java
         HotelSettingsProvider.PaymentProviderType.WSPAY -> WsPayCheckInContract.View::class.java
         else -> null
@@ -36,7 +36,7 @@ class PaymentStep @Inject constructor(
 
     override fun execute(): Single<Boolean> {
         // Must use the same provider choice as viewClass, so the handler and its screen match.
-        val single = when (hotelSettingsHelper.getPaymentProviderType()) {
+        val single = when (hotelSettingsHelper.paymentProviderType) {
             HotelSettingsProvider.PaymentProviderType.PXP -> pxpPaymentStepHandler.handleStep(controller)
             HotelSettingsProvider.PaymentProviderType.WSPAY -> wsPayPaymentStepHandler.handleStep(controller)
             else -> throw IllegalStateException("App with payments enabled should have specified HotelSettingsProvider.PaymentProviderType")

@@ -50,8 +50,7 @@ class WsPayCheckInFragment : BaseFragment(), CarouselFragment.CarouselFragmentsL
   private val ws_pay_check_in_navigation_view: NavigationView get() = requireView().findViewById(R.id.ws_pay_check_in_navigation_view)
   private val carousel: CarouselView get() = requireView().findViewById(R.id.carousel)
 
-  override val layoutId: Int
-    get() = R.layout.fragment_ws_pay_check_in
+  override fun getLayoutId(): Int = R.layout.fragment_ws_pay_check_in
 
   companion object {
     @Deprecated(
@@ -121,7 +120,7 @@ class WsPayCheckInFragment : BaseFragment(), CarouselFragment.CarouselFragmentsL
     return !paymentModel.isTokenAvailable && paymentType != PaymentType.PREAUTH
   }
 
-  override fun getCount(): Int = provider.getCount()
+  override val count: Int get() = provider.count
 
   override fun getItem(position: Int): Fragment = provider.getItem(position)
 

@@ -47,7 +47,7 @@ class CheckInPreferencesPresenterImpl @Inject constructor(
         val subscription = checkInGuestSaver.saveGuests(
                 controller.data.guestPreferencesOptions!!,
                 controller.data.persons!!,
-                languageUtils.selectedLanguage.code.toLowerCase()
+                languageUtils.selectedLanguage.code.lowercase()
         )
                 .applySchedulers(schedulers).handleViewLoading(view)
                 .subscribe({ controller.nextStep() }, { handleSavingPreferencesError(it) })

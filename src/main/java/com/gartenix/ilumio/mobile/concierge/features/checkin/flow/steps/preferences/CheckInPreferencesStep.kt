@@ -14,7 +14,7 @@ import rx.Single
 
 class CheckInPreferencesStep @Inject constructor(private val fragmentFactory: ICheckInFlowFragmentFactory, private val dataProvider: ICheckInFlowDataProvider, private val controller: CheckInFlowController) : FlowStep<Boolean>() {
 
-    override fun isStepVisible() = true
+    override val isStepVisible = true
 
     override fun viewClass(): Class<CheckInPreferencesContract.View> {
         return CheckInPreferencesContract.View::class.java
@@ -33,7 +33,7 @@ class CheckInPreferencesStep @Inject constructor(private val fragmentFactory: IC
                     if (it.isEmpty()) {
                         controller.nextStep()
                     } else {
-                        controller.showFragment(fragmentFactory.checkInPreferencesFragment)
+                        controller.showFragment(fragmentFactory.getCheckInPreferencesFragment())
                     }
                     Single.just(true)
                 }

@@ -15,7 +15,7 @@ class TransactionTypeSelectionStep @Inject constructor(
     private val controller: CheckInFlowController
 ) : FlowStep<Boolean>() {
 
-    override fun isStepVisible(): Boolean {
+    override val isStepVisible: Boolean get() {
         // A missing provider counts as zero types, which hides the step.
         return controller.data.paymentsProvider?.paymentTypes?.size ?: 0 > 1
     }

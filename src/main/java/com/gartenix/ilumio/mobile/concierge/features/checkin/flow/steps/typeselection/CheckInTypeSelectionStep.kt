@@ -18,7 +18,7 @@ class CheckInTypeSelectionStep @Inject constructor(
     /**
      * Visibility matches execute: the screen appears only when more than one type is enabled.
      */
-    override fun isStepVisible(): Boolean {
+    override val isStepVisible: Boolean get() {
         return hotelSettings.enabledCheckInTypes.size > 1
     }
 
