@@ -1,5 +1,8 @@
 package com.gartenix.ilumio.mobile.concierge.helpers;
 
+import com.gartenix.ilumio.bms.model.DriverType;
+import com.gartenix.ilumio.implementation.cms.BMSProvider;
+import com.gartenix.ilumio.implementation.cms.CMSConfiguration;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.bill.BillManager;
@@ -77,6 +80,12 @@ public class PairHelper implements DigitalKeyConfigurationSource {
     private void setMac(String mac) {
         this.mac = mac;
         PreferencesUtils.getInstance().storeString(PreferencesUtils.PreferenceKey.MAC, this.mac);
+        // The room controls talk to the BMS on behalf of the paired box.
+        HotelSettingsHelper settings = HotelSettingsHelper.getInstance();
+        if (settings.isBMSEnabled()) {
+            BMSProvider.getInstance().init(new CMSConfiguration(null, settings.getBMSRestUrl(), settings.getBMSMQTTUrl(), mac,
+                    ConciergeApplication.getContext(), DriverType.getDriverType(settings.getBMSDriverType())));
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ public class MqttAndroidClient {
     private final String serverURI;
     private final String clientId;
     private MqttAsyncClient client;
+    private MainThreadToken connectToken;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         this.serverURI = serverURI;
@@ -36,9 +37,15 @@ public class MqttAndroidClient {
         if (client == null) {
             client = new MqttAsyncClient(serverURI, clientId, new MemoryPersistence());
         }
-        MainThreadToken token = new MainThreadToken();
-        token.inner = client.connect(options, null, token);
-        return token;
+        // As the service client does, a connect while connected reports success again, and one
+        // while connecting joins that attempt.
+        if (connectToken != null && (client.isConnected() || !connectToken.isComplete())) {
+            if (client.isConnected()) connectToken.onSuccess(connectToken.inner);
+            return connectToken;
+        }
+        connectToken = new MainThreadToken();
+        connectToken.inner = client.connect(options, null, connectToken);
+        return connectToken;
     }
 
     public boolean isConnected() {

@@ -1,0 +1,66 @@
+package com.gartenix.ilumio.mobile.concierge.features.bms.wrapper;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartenix.ilumio.bms.R;
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper;
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider;
+import com.gartenix.ilumio.mobile.concierge.features.bms.list.BMSControlFragment;
+import com.gartenix.ilumio.mobile.concierge.helpers.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils;
+import com.gartenix.vilamendhoo.mobile.concierge.config.settings.VilamendhooHotelSettingsProvider;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Job 33: room controls list the room's BMS devices, switch a light over MQTT and follow the hotel's changes. */
+public class BMSJobTest extends GuestAppTest {
+    @Test
+    public void roomControlsListDevicesAndSwitchALight() {
+        // the hotel runs a CMS-driven BMS at the stand-in's addresses
+        VilamendhooHotelSettingsProvider settings = new VilamendhooHotelSettingsProvider();
+        HotelSettingsProvider.LogicSettings logic = settings.getLogicSettings();
+        logic.setBmsEnabled(true);
+        logic.setBMSDriverType("CMS");
+        logic.setBMSRestMicroserviceUrl(server.bmsUrl());
+        logic.setBMSMQTTMicroserviceUrl(server.mqttUrl());
+        HotelSettingsHelper.init(settings);
+
+        signIn("458722", "Rossi");
+        waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
+        BMSFragment bms = open(ItemAction.ROOM_CONTROL, BMSFragment.class);
+        RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Ceiling light", ((TextView) list.getChildAt(0).findViewById(R.id.bms_single_title)).getText().toString());
+
+        CompoundButton lightSwitch = list.getChildAt(0).findViewById(R.id.bms_single_switch);
+        lightSwitch.performClick();
+        waitFor(() -> !server.bms().devices("102").get(0).getAsJsonObject("control").get("enabled").getAsBoolean());
+
+        // a wall switch turns it on again: the change from the hotel's side reaches the list
+        JsonObject on = server.bms().devices("102").get(0).getAsJsonObject("control");
+        on.addProperty("enabled", true);
+        server.bms().publishFromHotel("102", 1, on);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return ((CompoundButton) list.getChildAt(0).findViewById(R.id.bms_single_switch)).isChecked();
+        });
+    }
+
+    private static BMSControlFragment shownChild(BMSFragment bms) {
+        waitFor(() -> bms.getChildFragmentManager().findFragmentById(R.id.bms_frame) instanceof BMSControlFragment
+                && bms.getChildFragmentManager().findFragmentById(R.id.bms_frame).getView() != null);
+        return (BMSControlFragment) bms.getChildFragmentManager().findFragmentById(R.id.bms_frame);
+    }
+}
