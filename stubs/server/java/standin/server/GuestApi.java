@@ -487,7 +487,7 @@ final class GuestApi {
         if (Json.bool(config, "enable_service_fee")) {
             double fee = Json.dbl(config, "service_fee");
             String kind = Json.str(config, "service_fee_type");
-            total += "from_value".equals(kind) ? total * fee / 100 : "per_person".equals(kind) ? fee * Math.max(1, Json.num(b, "personsCount", 1)) : fee;
+            total += "from_value".equals(kind) ? total * fee : "per_person".equals(kind) ? fee * Math.max(1, Json.num(b, "personsCount", 1)) : fee;
         }
         JsonObject order = Json.obj("id", String.valueOf(h.nextId()), "shop_id", Json.str(shop, "id"),
                 "shop_name", Json.str(shop.getAsJsonObject("name"), "en"), "status", "CREATED", "items", items,

@@ -24,6 +24,8 @@ import com.gartenix.ilumio.mobile.concierge.helpers.CheckInStatusChangeCheck;
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.PairHelper;
 import com.gartenix.ilumio.mobile.concierge.init.AppInitializers;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.gartenix.ilumio.mobile.concierge.utils.InstallationIdUtils;
 import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils;
 import com.gartenix.ilumio.mobile.concierge.view.navigation.DefaultNavigationBehaviour;
@@ -71,6 +73,7 @@ public abstract class ConciergeApplication extends Application implements HasAnd
         instance = this;
         AppContext.set(this);
         Timber.plant(new Timber.DebugTree());
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         applicationInfoProvider = provideApplicationInfoProvider();
         AppVersionUtils.init(applicationInfoProvider.getApplicationInfo().getCurrentFlavor());
         PreferencesUtils.init(this);

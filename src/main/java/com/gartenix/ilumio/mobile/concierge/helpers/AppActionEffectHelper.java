@@ -13,6 +13,7 @@ import com.gartenix.ilumio.mobile.concierge.features.calendar.CalendarFragment;
 import com.gartenix.ilumio.mobile.concierge.features.faq.DoorLockFAQFragment;
 import com.gartenix.ilumio.mobile.concierge.features.gdpr.GdprFragment;
 import com.gartenix.ilumio.mobile.concierge.features.hotels.HotelSelectionFragment;
+import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPagesFragment;
 import com.gartenix.ilumio.mobile.concierge.features.language.carousel.CarouselLanguageSelection;
 import com.gartenix.ilumio.mobile.concierge.features.messages.list.MessagesFragment;
 import com.gartenix.ilumio.mobile.concierge.features.newsletter.NewsletterFragment;
@@ -101,6 +102,8 @@ public class AppActionEffectHelper implements ActionEffectHelper {
             case LINK:
             case INFO_PAGE:
                 return getLinkedTypeEffect(inAppLink, listener, "");
+            case INFO_PAGES:
+                return Single.just(new ActionEffect.StartFragmentInstance(listener, new InfoPagesFragment()));
             case LOG_IN:
             case SIGN_IN:
                 // The login activity always starts with the bundle flag set, so both LOG_IN and

@@ -41,6 +41,7 @@ public class BeaconLocationsService extends BackgroundService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        startService(intent == null ? CAMPAIGN : intent.getIntExtra(SCAN_TYPE, CAMPAIGN));
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -1,16 +1,37 @@
 package com.gartenix.ilumio.mobile.concierge.activity.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.settings.Settings;
+import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
 import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.gartenix.ilumio.mobile.concierge.view.base.AppUpdateDialog;
+import com.gartenix.ilumio.mobile.concierge.view.base.NoInternetDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+
+import standin.server.HotelServer;
 
 /** Job 1: the splash reads the settings from the server and opens the screen the router picks. */
 public class StartupSplashActivityTest extends AppTest {
@@ -20,7 +41,72 @@ public class StartupSplashActivityTest extends AppTest {
         ShadowActivity shadow = shadowOf(splash);
         waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent next = shadow.getNextStartedActivity();
-        System.out.println("screen: " + splash.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
+        System.out.println("screen: " + splash.getClass().getSimpleName() + " -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 1, forced update: settings asking for a newer minimum version stop the splash at AppUpdateDialog. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void splashShowsTheUpdateDialogWhenTheServerAsksForANewerVersion() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(HotelServer.DEFAULT_DATA)))).getAsJsonObject();
+        for (JsonElement setting : data.getAsJsonArray("settings")) {
+            if (setting.getAsJsonObject().get("key").getAsString().equals("update_min_version_android")) {
+                setting.getAsJsonObject().addProperty("val_string", "4.114.0");
+            }
+        }
+        Path file = Files.createTempFile("hotel-newer-app", ".json");
+        Files.write(file, data.toString().getBytes());
+        HotelServer newer = new HotelServer(file).start();
+        try {
+            assertSplashStopsAt(newer.baseUrl(), AppUpdateDialog.class);
+        } finally {
+            newer.stop();
+            Files.delete(file);
+        }
+    }
+
+    /** Without an answer to GET settings the splash stays and offers NoInternetDialog. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void splashShowsTheNoInternetDialogWhenTheServerIsDown() throws Exception {
+        HotelServer down = new HotelServer().start();
+        down.stop();
+        assertSplashStopsAt(down.baseUrl(), NoInternetDialog.class);
+    }
+
+    /** Starts the (lazily created) application against the given server and waits for the splash to show the dialog. */
+    private static void assertSplashStopsAt(String serverUrl, Class<?> dialog) {
+        System.setProperty("concierge.server.url", serverUrl);
+        try {
+            StartupSplashActivity splash = Robolectric.buildActivity(StartupSplashActivity.class).setup().get();
+            waitFor(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(dialog::isInstance));
+            System.out.println("screen: StartupSplashActivity -> " + dialog.getSimpleName());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            System.setProperty("concierge.server.url", server.baseUrl());
+        }
+    }
+
+    /** The forced-update rule: the check flag must be set, the key single, and the version compared part by part. */
+    @Test
+    public void updateIsRequiredOnlyForANewerMinimumVersionWithTheCheckOn() {
+        StartupBasePresenter presenter = new StartupBasePresenter(ConciergeApplication.getDataService(), new NormalRxJavaSchedulers());
+        Settings on = new Settings("update_should_check", "boolean", "", true, 0);
+        Settings off = new Settings("update_should_check", "boolean", "", false, 0);
+        assertTrue(presenter.lookForUpdate(Arrays.asList(on, min("4.113.2"))));
+        assertTrue(presenter.lookForUpdate(Arrays.asList(on, min("5"))));
+        assertTrue(presenter.lookForUpdate(Arrays.asList(on, min("4.113.1.1"))));
+        // an empty list keeps the previous answer
+        assertTrue(presenter.lookForUpdate(Collections.emptyList()));
+        assertFalse(presenter.lookForUpdate(Arrays.asList(on, min("4.113.1"))));
+        assertFalse(presenter.lookForUpdate(Arrays.asList(on, min("4.113.1.0"))));
+        assertFalse(presenter.lookForUpdate(Arrays.asList(on, min("4.99.9"))));
+        assertFalse(presenter.lookForUpdate(Arrays.asList(off, min("9.0.0"))));
+        assertFalse(presenter.lookForUpdate(Arrays.asList(on, min("9.0.0"), min("9.0.1"))));
+    }
+
+    private static Settings min(String version) {
+        return new Settings("update_min_version_android", "string", version, false, 0);
     }
 }

@@ -18,8 +18,13 @@ class SecuredDigitalKeyConfigurationStorage @Inject constructor(context: Context
     private val preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     private val gson = Gson()
 
+    /**
+     * Only the server's plain entries are stored; what the augmenter adds at run time (the context,
+     * the key issuing streams) is added again after reading.
+     */
     override fun save(configuration: DigitalKeyConfigurationModel) {
-        preferences.edit().putString(KEY_CONFIGURATION, gson.toJson(configuration)).apply()
+        val plain = configuration.data.filterValues { it is String || it is Number || it is Boolean || it is Map<*, *> || it is List<*> }
+        preferences.edit().putString(KEY_CONFIGURATION, gson.toJson(configuration.copy(data = plain.toMutableMap()))).apply()
     }
 
     override fun read(): Maybe<DigitalKeyConfigurationModel> = Maybe.defer {

@@ -93,10 +93,9 @@ public class DashboardDataService implements DashboardRepository {
                 .flatMap(dashboard -> Observable.zip(Observable.just(dashboard), filterItems(dashboard), Pair::new))
                 .map(p -> new Dashboard(p.first.getName(), p.second));
 
-        // withLatestFrom drops every dashboard emitted before the brand Single has produced a
-        // value. The brand lookup is subscribed alongside the dashboard and is expected to emit
-        // first.
-        return dashboardItems.withLatestFrom(getBrand().toObservable(), this::applyBrand);
+        // The brand lookup is subscribed alongside the dashboard; combineLatest waits for it, so a
+        // dashboard that arrives before the brand is not dropped.
+        return Observable.combineLatest(dashboardItems, getBrand().toObservable(), this::applyBrand);
 
     }
 

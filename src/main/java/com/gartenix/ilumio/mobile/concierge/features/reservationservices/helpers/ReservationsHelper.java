@@ -99,8 +99,8 @@ public class ReservationsHelper {
       Collections.sort(reservationDate.getSlots(), (slot, t1) -> Long.compare(slot.getStart().getMillis(), t1.getStart().getMillis()));
 
       // Remove past slots
-      CollectionUtils.filter(reservationDate.getSlots(), slot ->
-              (slot.getStart().getMillis() - DateTime.now().getMillis()) > 0);
+      reservationDate.setSlots(CollectionUtils.filter(reservationDate.getSlots(), slot ->
+              (slot.getStart().getMillis() - DateTime.now().getMillis()) > 0));
     });
 
     // Removes dates left with no future slots, using the iterator to avoid a concurrent

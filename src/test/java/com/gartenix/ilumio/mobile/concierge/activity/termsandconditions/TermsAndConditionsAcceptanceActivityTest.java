@@ -1,0 +1,53 @@
+package com.gartenix.ilumio.mobile.concierge.activity.termsandconditions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
+import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 2: on first run the guest reads the terms, ticks the box and goes on to sign-in; the acceptance is stored. */
+public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
+    @Test
+    public void acceptingTheTermsStoresItAndOpensTheSignIn() throws InterruptedException {
+        TermsAndConditionsAcceptanceActivity activity = Robolectric.buildActivity(TermsAndConditionsAcceptanceActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        TermsAndConditionsStorage storage = new PersistentTermsAndConditionsStorage();
+        assertFalse(storage.isAccepted());
+
+        // Next without the tick does nothing.
+        activity.findViewById(R.id.next_button).performClick();
+        assertFalse(storage.isAccepted());
+        assertNull(shadow.getNextStartedActivity());
+
+        // The link in the label opens the terms.
+        TextView label = activity.findViewById(R.id.terms_and_conditions_checkbox_label);
+        ((Spanned) label.getText()).getSpans(0, label.length(), ClickSpan.class)[0].onClick(label);
+        Intent terms = shadow.getNextStartedActivity();
+        assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
+        Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup();
+
+        ((CheckBox) activity.findViewById(R.id.checkbox_terms_acceptance)).setChecked(true);
+        // the next button drops a click within 650 ms (wall clock) of the last one it took
+        Thread.sleep(700);
+        activity.findViewById(R.id.next_button).performClick();
+        assertTrue(storage.isAccepted());
+        Intent next = shadow.getNextStartedActivity();
+        System.out.println("screen: TermsAndConditionsAcceptanceActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,69 @@
+package com.gartenix.ilumio.mobile.concierge.features.newsletter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
+import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class NewsletterJobTest extends AppTest {
+    private NewsletterFragment openNewsletter() {
+        MainActivity main = JobSteps.startMain();
+        JobSteps.open(main, ItemAction.NEWSLETTER);
+        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), NewsletterFragment.class) != null);
+        return JobSteps.find(main.getSupportFragmentManager(), NewsletterFragment.class);
+    }
+
+    private static void submit(NewsletterFragment f, String first, String last, String email) {
+        ((EditText) f.requireView().findViewById(R.id.first_name)).setText(first);
+        ((EditText) f.requireView().findViewById(R.id.last_name)).setText(last);
+        ((EditText) f.requireView().findViewById(R.id.email)).setText(email);
+        f.requireView().findViewById(R.id.submit_button).performClick();
+    }
+
+    /** Job 21: the guest signs up for the newsletter; the hotel stores the name and address. */
+    @Test
+    public void guestSignsUpForTheNewsletter() {
+        NewsletterFragment f = openNewsletter();
+        int before = server.hotel().newsletterSignUps().size();
+        submit(f, "Anna", "Smith", "anna@example.org");
+        waitFor(() -> server.hotel().newsletterSignUps().size() > before);
+        JsonObject sent = server.hotel().newsletterSignUps().get(before);
+        assertEquals("Anna", sent.get("first_name").getAsString());
+        assertEquals("Smith", sent.get("last_name").getAsString());
+        assertEquals("anna@example.org", sent.get("email").getAsString());
+    }
+
+    /** A blank name and a malformed address are shown on their fields and nothing is sent. */
+    @Test
+    public void invalidFieldsAreShownAndNotSent() {
+        NewsletterFragment f = openNewsletter();
+        List<JsonObject> signUps = server.hotel().newsletterSignUps();
+        int before = signUps.size();
+        submit(f, "", "Smith", "not-an-address");
+        TextInputLayout first = f.requireView().findViewById(R.id.first_name_wrapper);
+        TextInputLayout last = f.requireView().findViewById(R.id.last_name_wrapper);
+        TextInputLayout email = f.requireView().findViewById(R.id.email_wrapper);
+        assertEquals(f.getString(R.string.newsletter_error_field_cannot_be_blank), first.getError().toString());
+        assertFalse(last.isErrorEnabled());
+        assertEquals(f.getString(R.string.newsletter_error_incorrect_email_address), email.getError().toString());
+        assertEquals(before, server.hotel().newsletterSignUps().size());
+        submit(f, "Anna", "Smith", "");
+        assertTrue(email.isErrorEnabled());
+        assertEquals(f.getString(R.string.newsletter_error_field_cannot_be_blank), email.getError().toString());
+        assertNull(last.getError());
+    }
+}
