@@ -2,20 +2,19 @@ package com.gartenix.ilumio.mobile.concierge.features;
 
 import static org.junit.Assert.assertNotNull;
 
-import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.checkin.GuestSession;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
 /** Job 40: placeholders — search, Instagram and the loyalty items open the empty placeholder screen. */
-public class EmptyPlaceholderJobTest extends GuestSession {
+public class EmptyPlaceholderJobTest extends GuestAppTest {
     @Test
     public void searchInstagramAndLoyaltyItemsOpenThePlaceholder() {
         for (ItemAction action : new ItemAction[]{ItemAction.SEARCH, ItemAction.INSTAGRAM, ItemAction.REWARDS}) {
-            MainActivity main = open(action);
-            EmptyPlaceholderFragment shown = await(main.getSupportFragmentManager(), EmptyPlaceholderFragment.class);
+            MainActivity main = startMain();
+            EmptyPlaceholderFragment shown = open(main, action, EmptyPlaceholderFragment.class);
             assertNotNull(action.name(), shown.getView());
             main.finish();
         }

@@ -2,6 +2,7 @@ package com.gartenix.ilumio.mobile.concierge.helpers;
 
 import static org.junit.Assert.assertEquals;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.guests.GuestsManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;

@@ -3,20 +3,19 @@ package com.gartenix.ilumio.mobile.concierge.helpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.InstantAdvertManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class CampaignJobTest extends AppTest {
+public class CampaignJobTest extends GuestAppTest {
     /** The shipped data with two more campaigns: an advert shown at a beacon and an instant (scratch) offer. */
     @BeforeClass
     public static void campaignData() throws Exception {
-        JobSteps.serveChangedData(data -> {
+        serveChangedData(data -> {
             data.getAsJsonArray("campaigns").add(JsonParser.parseString("{\"id\": 2, \"title\": {\"en\": \"At the spa\"},"
                     + " \"body\": {\"en\": \"A free massage today\"}, \"dates\": [\"{today 00:00}\"], \"created_at\": \"{today-1 08:00}\","
                     + " \"updated_at\": \"{today-1 08:00}\", \"image_urls\": [], \"category\": \"BEACON\", \"survey_id\": 0,"
@@ -31,7 +30,7 @@ public class CampaignJobTest extends AppTest {
     /** Job 16: the main screen stores the welcome message and the campaigns as adverts, the scratch offer as an instant advert. */
     @Test
     public void welcomeMessageAndCampaigns() {
-        JobSteps.startMain();
+        startMain();
         waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(m -> "Welcome".equals(m.getTitle())));
         waitFor(() -> MessagesManager.getInstance().getAdverts().size() == 2
                 && InstantAdvertManager.Companion.getInstance().getAdverts().size() == 1);

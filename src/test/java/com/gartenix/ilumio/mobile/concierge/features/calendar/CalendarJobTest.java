@@ -2,14 +2,13 @@ package com.gartenix.ilumio.mobile.concierge.features.calendar;
 
 import static org.junit.Assert.assertEquals;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.calendar.CalendarManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.calendar.EventModel;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
-import com.gartenix.ilumio.mobile.concierge.features.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.EventDialog;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -18,17 +17,15 @@ import org.junit.Test;
 public class CalendarJobTest extends GuestAppTest {
     @Test
     public void guestSubscribesToAnEventFromTheCalendar() {
-        signIn("458721", "Smith");
-        MainActivity main = startMain();
-        main.showInAppLinkEffect(new InAppLink(ItemAction.CALENDAR));
-        CalendarFragment calendar = shown(main, CalendarFragment.class);
+        MainActivity main = signIn("458721", "Smith");
+        CalendarFragment calendar = open(main, ItemAction.CALENDAR, CalendarFragment.class);
         waitFor(() -> calendar.dayPager.getAdapter() != null);
         EventModel cruise = CalendarManager.getInstance().getCalendarEvents(DateTime.now(), DateTime.now().plusDays(3)).stream()
                 .filter(e -> "Sunset cruise".equals(MultiLang.getValue(e.getName()))).findFirst().get();
         // what a click on the event's tile in the day view does
         shown(main, DayFragment.class).showEventDialog(cruise);
         EventDialog event = shown(main, EventDialog.class);
-        event.requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button).performClick();
+        tap(event.requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button));
         waitFor(() -> server.hotel().records("R1001", "subscriptions").size() == 1);
         assertEquals("e1", server.hotel().records("R1001", "subscriptions").get(0).get("calendar_event_id").getAsString());
     }

@@ -6,7 +6,6 @@ import com.gartenix.ilumio.mobile.concierge.features.checkout.dialogs.CheckOutPa
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
 
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 
 import org.junit.Test;
 
@@ -18,7 +17,7 @@ public class CheckOutJobTest extends CheckOutSession {
     public void guestChecksOutOnceTheChargeIsPaid() {
         openCheckOut();
         confirm();
-        CheckOutPaymentsRequiredDialog refused = await(main.getSupportFragmentManager(), CheckOutPaymentsRequiredDialog.class);
+        CheckOutPaymentsRequiredDialog refused = shown(main, CheckOutPaymentsRequiredDialog.class);
         assertEquals("CHECKED IN", server.hotel().reservationStatus("R1002"));
 
         List<String> carts = server.hotel().billing().unpaidCarts("R1002");
@@ -26,11 +25,10 @@ public class CheckOutJobTest extends CheckOutSession {
         server.hotel().billing().markPaid(carts.get(0));
         refused.dismiss();
         waitFor(() -> !refused.isAdded() && !checkOut.isAdded());
-        main.showInAppLinkEffect(new InAppLink(ItemAction.CHECK_OUT));
-        checkOut = await(main.getSupportFragmentManager(), CheckOutInitFragment.class);
+        checkOut = open(main, ItemAction.CHECK_OUT, CheckOutInitFragment.class);
         waitFor(() -> checkOut.getCount() > 0);
         confirm();
         waitFor(() -> "CHECKED OUT".equals(server.hotel().reservationStatus("R1002")));
-        await(main.getSupportFragmentManager(), CommonSuccessDialog.class);
+        shown(main, CommonSuccessDialog.class);
     }
 }

@@ -18,7 +18,7 @@ public class CheckOutPaymentsOffJobTest extends CheckOutSession {
     public void unpaidBalanceShowsPaymentsRequiredInsteadOfAPaymentForm() {
         openCheckOut();
         confirm();
-        await(main.getSupportFragmentManager(), CheckOutPaymentsRequiredDialog.class);
+        shown(main, CheckOutPaymentsRequiredDialog.class);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof ExternalPaymentDataInputFragment || f instanceof PaymentDataInputFragment || f instanceof PxpPaymentFragment);
         }

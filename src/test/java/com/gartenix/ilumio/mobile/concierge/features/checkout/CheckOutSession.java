@@ -1,8 +1,8 @@
 package com.gartenix.ilumio.mobile.concierge.features.checkout;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.checkin.GuestSession;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import java.time.ZoneOffset;
@@ -10,20 +10,19 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 /** Test helper: Rossi (checked in, unpaid room service) departing yesterday, so check-out is open, on the check-out screen. */
-abstract class CheckOutSession extends GuestSession {
+abstract class CheckOutSession extends GuestAppTest {
     protected MainActivity main;
     protected CheckOutInitFragment checkOut;
 
     protected void openCheckOut() {
         server.hotel().reservation("R1002").addProperty("Departure",
                 ZonedDateTime.now(ZoneOffset.UTC).minusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")));
-        signIn("458722", "Rossi");
-        main = open(ItemAction.CHECK_OUT);
-        checkOut = await(main.getSupportFragmentManager(), CheckOutInitFragment.class);
+        main = signIn("458722", "Rossi");
+        checkOut = open(main, ItemAction.CHECK_OUT, CheckOutInitFragment.class);
         waitFor(() -> checkOut.getCount() > 0);
     }
 
     protected void confirm() {
-        checkOut.requireView().findViewById(R.id.bt_action).performClick();
+        tap(checkOut.requireView().findViewById(R.id.bt_action));
     }
 }

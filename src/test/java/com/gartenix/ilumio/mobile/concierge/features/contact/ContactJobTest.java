@@ -8,28 +8,25 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.gartenix.ilumio.mobile.concierge.view.contact.ContactInfoDialog;
 
 import org.junit.Test;
 
-public class ContactJobTest extends AppTest {
+public class ContactJobTest extends GuestAppTest {
     /** Job 19: the guest opens Contact, sees the hotel's contact rows and writes to reception by e-mail. */
     @Test
     public void guestContactsTheHotelByEmail() {
-        MainActivity main = JobSteps.startMain();
-        JobSteps.open(main, ItemAction.CONTACT);
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), ContactFragment.class) != null);
-        View v = JobSteps.find(main.getSupportFragmentManager(), ContactFragment.class).requireView();
+        MainActivity main = startMain();
+        View v = open(main, ItemAction.CONTACT, ContactFragment.class).requireView();
         waitFor(() -> v.findViewById(R.id.contactEmailContainer).getVisibility() == View.VISIBLE);
         assertEquals("Reception, 24 hours", ((TextView) v.findViewById(R.id.contactDescription)).getText().toString().trim());
         assertEquals(View.VISIBLE, v.findViewById(R.id.contactPhoneContainer).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.contactPhotoSlideShow).getVisibility());
-        v.findViewById(R.id.contactEmailButton).performClick();
+        tap(v.findViewById(R.id.contactEmailButton));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"reception@vilamendhoo.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
@@ -38,11 +35,10 @@ public class ContactJobTest extends AppTest {
     /** The contact dialog shown on a multiple-reservation sign-in puts its own text above the hotel's e-mail and phone. */
     @Test
     public void contactDialogForMultipleReservations() {
-        MainActivity main = JobSteps.startMain();
+        MainActivity main = startMain();
         ContactInfoDialog.newInstance(ContactInfoDialog.ContactInfoDialogType.MULTIPLE_RESERVATION)
                 .show(main.getSupportFragmentManager(), "contact");
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), ContactInfoDialog.class) != null);
-        View v = JobSteps.find(main.getSupportFragmentManager(), ContactInfoDialog.class).requireView();
+        View v = shown(main, ContactInfoDialog.class).requireView();
         TextView email = v.findViewById(R.id.contact_info_email_text);
         waitFor(() -> email.getText().length() > 0);
         assertEquals(main.getString(R.string.contact_info_multiple_reservation_description),

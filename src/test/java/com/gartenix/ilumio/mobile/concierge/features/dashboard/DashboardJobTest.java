@@ -2,12 +2,12 @@ package com.gartenix.ilumio.mobile.concierge.features.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
-import com.gartenix.ilumio.mobile.concierge.features.ScreenTestBase;
 import com.gartenix.ilumio.mobile.concierge.features.dashboard.data.DashboardListElementData;
 import com.gartenix.ilumio.mobile.concierge.features.services.ServicesFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
 
 import org.junit.Test;
@@ -16,34 +16,31 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /** Job 11: the home dashboard (GET dashboard), the services tab (GET dashboard?service) and a linked dashboard (GET dashboards/{id}). */
-public class DashboardJobTest extends ScreenTestBase {
+public class DashboardJobTest extends GuestAppTest {
     static final List<String> SERVICES = List.of("In-room dining", "Duniye Spa", "Wake-up call", "Maintenance");
 
     @Test
     public void dashboardsShowTheTilesTheHotelPublishes() {
-        startMain();
-        InitialDashboardFragment home = shown(InitialDashboardFragment.class);
+        MainActivity main = startMain();
+        InitialDashboardFragment home = shown(main, InitialDashboardFragment.class);
         waitFor(() -> List.of("Calendar", "The resort", "Contact us").equals(tiles(home)));
 
-        ServicesFragment services = open(new InAppLink(ItemAction.HOTEL_SERVICE_DASHBOARD), ServicesFragment.class);
+        ServicesFragment services = open(main, ItemAction.HOTEL_SERVICE_DASHBOARD, ServicesFragment.class);
         waitFor(() -> SERVICES.equals(tiles(services)));
 
-        DashboardListFragment linked = open(new InAppLink(ItemAction.LINK, LinkType.MobileMenu, 2), DashboardListFragment.class);
+        open(main, LinkType.MobileMenu, 2);
+        DashboardListFragment linked = shown(main, DashboardListFragment.class);
         waitFor(() -> SERVICES.equals(tiles(linked)));
     }
 
     /** Tiles follow the guest's state: signed-in tiles after sign-in, in-house tiles only once checked in. */
     @Test
     public void tilesFollowTheGuestsState() {
-        signIn("458721", "Smith");
-        startMain();
-        InitialDashboardFragment reserved = shown(InitialDashboardFragment.class);
+        InitialDashboardFragment reserved = shown(signIn("458721", "Smith"), InitialDashboardFragment.class);
         waitFor(() -> tiles(reserved).size() > 0);
         assertEquals(List.of("Check in", "Messages", "Calendar", "The resort", "Contact us"), tiles(reserved));
 
-        signIn("458722", "Rossi");
-        startMain();
-        InitialDashboardFragment checkedIn = shown(InitialDashboardFragment.class);
+        InitialDashboardFragment checkedIn = shown(signIn("458722", "Rossi"), InitialDashboardFragment.class);
         waitFor(() -> tiles(checkedIn).size() > 0);
         assertEquals(List.of("Calendar", "The resort", "Room controls", "Mobile key", "Bill", "Check out", "Contact us"), tiles(checkedIn));
     }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.dialog.DoorKeyUserNotCheckedInConfirmationDialog;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.dialog.DoorKeyUserNotLoggedInConfirmationDialog;
-import com.gartenix.ilumio.mobile.concierge.helpers.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.google.gson.JsonObject;
 
@@ -19,21 +20,20 @@ import java.util.List;
 public class DoorLockJobTest extends GuestAppTest {
     @Test
     public void checkedInGuestGetsAMobileKeyForTheRoom() {
-        signIn("458722", "Rossi");
+        MainActivity main = signIn("458722", "Rossi");
         waitFor(() -> {
             List<JsonObject> keys = server.hotel().records("R1002", "keys");
             return keys.size() == 1 && keys.get(0).get("issued").getAsBoolean();
         });
 
-        DoorLockFragment door = open(ItemAction.DIGITAL_KEY, DoorLockFragment.class);
+        DoorLockFragment door = open(main, ItemAction.DIGITAL_KEY, DoorLockFragment.class);
         assertEquals("102", ((TextView) door.requireView().findViewById(R.id.room_number)).getText().toString());
     }
 
     /** The door key screen opens only for a signed-in, checked-in guest; the others get a dialog saying why. */
     @Test
     public void keyNeedsASignedInCheckedInGuest() {
-        open(ItemAction.DOOR_KEY, DoorKeyUserNotLoggedInConfirmationDialog.class);
-        signIn("458721", "Smith");
-        open(ItemAction.DOOR_KEY, DoorKeyUserNotCheckedInConfirmationDialog.class);
+        open(startMain(), ItemAction.DOOR_KEY, DoorKeyUserNotLoggedInConfirmationDialog.class);
+        open(signIn("458721", "Smith"), ItemAction.DOOR_KEY, DoorKeyUserNotCheckedInConfirmationDialog.class);
     }
 }

@@ -6,23 +6,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.helpers.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 35: the FAQ action opens the door-key FAQ, and the FAQ screen lists what GET faq publishes. */
 public class FaqJobTest extends GuestAppTest {
     @Test
     public void faqScreensShowTheirContent() {
-        DoorLockFAQFragment doorLockFaq = open(ItemAction.FAQ, DoorLockFAQFragment.class);
+        MainActivity main = startMain();
+        DoorLockFAQFragment doorLockFaq = open(main, ItemAction.FAQ, DoorLockFAQFragment.class);
         assertEquals(doorLockFaq.getString(R.string.faq_title),
                 ((TextView) doorLockFaq.requireView().findViewById(R.id.navigation_faq).findViewById(R.id.navigation_title)).getText().toString());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showFragment(new FaqFragment(), false);
         FaqFragment faq = shown(main, FaqFragment.class);
         RecyclerView list = faq.requireView().findViewById(R.id.faqRecyclerView);

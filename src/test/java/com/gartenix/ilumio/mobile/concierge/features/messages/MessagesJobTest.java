@@ -4,21 +4,20 @@ package com.gartenix.ilumio.mobile.concierge.features.messages;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageModel;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
 import com.gartenix.ilumio.mobile.concierge.features.messages.details.MessageDetailsFragment;
 import com.gartenix.ilumio.mobile.concierge.features.messages.events.ClickEvent;
 import com.gartenix.ilumio.mobile.concierge.features.messages.list.MessagesListFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-public class MessagesJobTest extends AppTest {
+public class MessagesJobTest extends GuestAppTest {
     private static MessageModel local(String title) {
         for (MessageModel m : MessagesManager.getInstance().getMessages()) {
             if (title.equals(m.getTitle())) return m;
@@ -36,12 +35,11 @@ public class MessagesJobTest extends AppTest {
     /** Job 17: the inbox lists the hotel's messages, takes a new one live, and opens one, which marks it read on the server. */
     @Test
     public void guestReadsMessages() {
-        JobSteps.signIn();
-        MainActivity main = JobSteps.startMain();
-        JobSteps.open(main, ItemAction.MESSAGES);
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), MessagesListFragment.class) != null
+        MainActivity main = signIn("458721", "Smith");
+        open(main, ItemAction.MESSAGES);
+        waitFor(() -> find(main.getSupportFragmentManager(), MessagesListFragment.class) != null
                 && local("Your stay") != null);
-        RecyclerView list = JobSteps.find(main.getSupportFragmentManager(), MessagesListFragment.class)
+        RecyclerView list = find(main.getSupportFragmentManager(), MessagesListFragment.class)
                 .requireView().findViewById(R.id.recycler_messages);
         int shown = list.getAdapter().getItemCount();
 
@@ -50,7 +48,7 @@ public class MessagesJobTest extends AppTest {
 
         MessageModel message = local("Dinner on the beach");
         new ClickEvent.Message(message).post();
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null);
+        waitFor(() -> find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null);
         waitFor(() -> onServer(message.getServerId()).has("read_time"));
     }
 }

@@ -2,41 +2,36 @@ package com.gartenix.ilumio.mobile.concierge.features.messages;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ThreadDetailsJobTest extends AppTest {
+public class ThreadDetailsJobTest extends GuestAppTest {
     /** The hotel with chat with reception switched on (the shipped data leaves it off). */
     @BeforeClass
     public static void chatOn() throws Exception {
-        JobSteps.serveChangedData(data -> data.getAsJsonArray("hotels").forEach(h -> h.getAsJsonObject().addProperty("enable_chat_with_reception", true)));
+        serveChangedData(data -> data.getAsJsonArray("hotels").forEach(h -> h.getAsJsonObject().addProperty("enable_chat_with_reception", true)));
     }
 
     /** Job 18: the guest writes to reception in the chat, and reception's answer arrives over Socket.IO. */
     @Test
     public void guestChatsWithReception() {
-        JobSteps.signIn();
-        MainActivity main = JobSteps.startMain();
+        MainActivity main = signIn("458721", "Smith");
         boolean[] synced = new boolean[1];
         ConciergeApplication.getDataService().getMessages().subscribe(c -> synced[0] = true);
         waitFor(() -> synced[0]);
-        JobSteps.open(main, ItemAction.CHAT);
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), ThreadDetailsFragment.class) != null);
-        ThreadDetailsFragment chat = JobSteps.find(main.getSupportFragmentManager(), ThreadDetailsFragment.class);
-        ((EditText) chat.requireView().findViewById(R.id.newMessageText)).setText("Can I get a late check-out?");
-        chat.requireView().findViewById(R.id.sendMessageBtn).performClick();
+        ThreadDetailsFragment chat = open(main, ItemAction.CHAT, ThreadDetailsFragment.class);
+        type(chat.requireView().findViewById(R.id.newMessageText), "Can I get a late check-out?");
+        tap(chat.requireView().findViewById(R.id.sendMessageBtn));
         waitFor(() -> !server.hotel().records("R1001", "threads").isEmpty());
         JsonObject thread = server.hotel().records("R1001", "threads").get(0);
         String threadId = thread.get("thread_id").getAsString();

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.musicplayer.PlaylistData;
-import com.gartenix.ilumio.mobile.concierge.features.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.services.mediaplayer.MediaPlayerService;
 
 import org.junit.Test;
@@ -32,6 +32,6 @@ public class MusicPlayerJobTest extends GuestAppTest {
 
     private static void clickFirst(androidx.recyclerview.widget.RecyclerView list) {
         waitFor(() -> layOut(list) != null && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
     }
 }

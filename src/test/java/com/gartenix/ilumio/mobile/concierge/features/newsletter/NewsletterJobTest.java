@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
-import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -19,19 +16,16 @@ import org.junit.Test;
 
 import java.util.List;
 
-public class NewsletterJobTest extends AppTest {
+public class NewsletterJobTest extends GuestAppTest {
     private NewsletterFragment openNewsletter() {
-        MainActivity main = JobSteps.startMain();
-        JobSteps.open(main, ItemAction.NEWSLETTER);
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), NewsletterFragment.class) != null);
-        return JobSteps.find(main.getSupportFragmentManager(), NewsletterFragment.class);
+        return open(startMain(), ItemAction.NEWSLETTER, NewsletterFragment.class);
     }
 
     private static void submit(NewsletterFragment f, String first, String last, String email) {
-        ((EditText) f.requireView().findViewById(R.id.first_name)).setText(first);
-        ((EditText) f.requireView().findViewById(R.id.last_name)).setText(last);
-        ((EditText) f.requireView().findViewById(R.id.email)).setText(email);
-        f.requireView().findViewById(R.id.submit_button).performClick();
+        type(f.requireView().findViewById(R.id.first_name), first);
+        type(f.requireView().findViewById(R.id.last_name), last);
+        type(f.requireView().findViewById(R.id.email), email);
+        tap(f.requireView().findViewById(R.id.submit_button));
     }
 
     /** Job 21: the guest signs up for the newsletter; the hotel stores the name and address. */

@@ -2,28 +2,23 @@ package com.gartenix.ilumio.mobile.concierge.features.profile;
 
 import android.widget.EditText;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
-import com.gartenix.ilumio.mobile.concierge.features.ScreenTestBase;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 
 import org.junit.Test;
 
 /** Job 7: the guest opens the profile (GetGuestProfile and the dictionaries), edits a field and saves it (PUT guests/{id}). */
-public class ProfileJobTest extends ScreenTestBase {
+public class ProfileJobTest extends GuestAppTest {
     @Test
     public void guestEditsTheFirstNameAndThePmsStoresIt() {
-        startMain();
-        signIn("458721", "Smith");
-        ProfileFragment profile = open(new InAppLink(ItemAction.PROFILE), ProfileFragment.class);
+        ProfileFragment profile = open(signIn("458721", "Smith"), ItemAction.PROFILE, ProfileFragment.class);
         waitFor(() -> field(profile) != null && "Anna".equals(field(profile).getText().toString()));
 
-        profile.actionButton.performClick();
-        idle();
+        tap(profile.actionButton);
         waitFor(() -> field(profile) != null && field(profile).isEnabled());
-        field(profile).setText("Annabel");
-        idle();
-        profile.actionButton.performClick();
+        type(field(profile), "Annabel");
+        tap(profile.actionButton);
 
         waitFor(() -> "Annabel".equals(server.hotel().reservation("R1001").getAsJsonArray("Guests").get(0).getAsJsonObject().get("FirstName").getAsString()));
     }

@@ -2,19 +2,16 @@ package com.gartenix.ilumio.mobile.concierge.features.reservationpreview;
 
 import static org.junit.Assert.assertTrue;
 
-import com.gartenix.ilumio.mobile.concierge.features.ScreenTestBase;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 
 import org.junit.Test;
 
 /** Job 9: the reservation preview shows the signed-in stay's resort and confirmation number. */
-public class ReservationPreviewJobTest extends ScreenTestBase {
+public class ReservationPreviewJobTest extends GuestAppTest {
     @Test
     public void previewShowsTheStay() {
-        startMain();
-        signIn("458721", "Smith");
-        ReservationPreviewFragment preview = open(new InAppLink(ItemAction.RESERVATION_PREVIEW), ReservationPreviewFragment.class);
+        ReservationPreviewFragment preview = open(signIn("458721", "Smith"), ItemAction.RESERVATION_PREVIEW, ReservationPreviewFragment.class);
         waitFor(() -> texts(preview.getView()).contains("458721"));
         assertTrue(texts(preview.getView()).contains("Vilamendhoo Island Resort"));
     }

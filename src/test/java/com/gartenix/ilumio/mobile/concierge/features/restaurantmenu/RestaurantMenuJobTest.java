@@ -2,8 +2,8 @@ package com.gartenix.ilumio.mobile.concierge.features.restaurantmenu;
 
 import static org.junit.Assert.assertEquals;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.GuestAppTest;
 
 import org.junit.Test;
 

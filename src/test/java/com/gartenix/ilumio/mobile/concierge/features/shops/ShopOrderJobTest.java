@@ -2,13 +2,11 @@ package com.gartenix.ilumio.mobile.concierge.features.shops;
 
 import static org.junit.Assert.assertEquals;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopOrderPosition;
 import com.gartenix.ilumio.mobile.concierge.features.shops.events.ShopEvents;
 import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCalculator;
-import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
 
 import com.google.gson.JsonObject;
@@ -21,9 +19,8 @@ import java.util.ArrayList;
 public class ShopOrderJobTest extends GuestAppTest {
     @Test
     public void guestOrdersTwoJuices() {
-        signIn("458722", "Rossi");
-        MainActivity main = startMain();
-        main.showInAppLinkEffect(new InAppLink(ItemAction.LINK, LinkType.Shop, 1));
+        MainActivity main = signIn("458722", "Rossi");
+        open(main, LinkType.Shop, 1);
         ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
         waitFor(() -> shop.getStepsCount() == 4);
         // what the items step stores for two juices, then the summary's order button

@@ -1,32 +1,28 @@
 package com.gartenix.ilumio.mobile.concierge.features.surveys;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageModel;
-import com.gartenix.ilumio.mobile.concierge.features.JobSteps;
 import com.gartenix.ilumio.mobile.concierge.features.messages.details.MessageDetailsFragment;
 import com.gartenix.ilumio.mobile.concierge.features.messages.events.ClickEvent;
-import com.gartenix.ilumio.mobile.concierge.features.surveys.fragment.SurveyContainerFragment;
 import com.gartenix.ilumio.mobile.concierge.features.surveys.fragment.intro.SurveyIntroFragment;
 import com.gartenix.ilumio.mobile.concierge.features.surveys.fragment.slider.SurveyFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 
-public class SurveyJobTest extends AppTest {
+public class SurveyJobTest extends GuestAppTest {
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v) && v.isShown()) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -38,35 +34,31 @@ public class SurveyJobTest extends AppTest {
         return null;
     }
 
-    private static MainActivity openSurveyMessage() {
-        MainActivity main = JobSteps.startMain();
-        JobSteps.open(main, ItemAction.MESSAGES);
+    private static MainActivity openSurveyMessage(MainActivity main) {
+        open(main, ItemAction.MESSAGES);
         waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(MessageModel::isSurveyType));
         new ClickEvent.Message(MessagesManager.getInstance().getMessages().stream().filter(MessageModel::isSurveyType).findFirst().get()).post();
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null
-                && JobSteps.find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
+        waitFor(() -> find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null
+                && find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
                 .findViewById(R.id.message_details_survey_btn).getVisibility() == View.VISIBLE);
-        JobSteps.find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
-                .findViewById(R.id.message_details_survey_btn).performClick();
+        tap(find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
+                .findViewById(R.id.message_details_survey_btn));
         return main;
     }
 
     /** Job 22: from the survey message the guest answers the stay survey (a rating and a text); the hotel stores the answers. */
     @Test
     public void guestAnswersTheSurveyFromItsMessage() {
-        JobSteps.signIn();
-        MainActivity main = openSurveyMessage();
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), SurveyIntroFragment.class) != null);
-        JobSteps.find(main.getSupportFragmentManager(), SurveyIntroFragment.class).requireView().findViewById(R.id.action1).performClick();
-        waitFor(() -> JobSteps.find(main.getSupportFragmentManager(), SurveyFragment.class) != null
-                && first(JobSteps.find(main.getSupportFragmentManager(), SurveyFragment.class).requireView(), RatingBar.class) != null);
-        View slider = JobSteps.find(main.getSupportFragmentManager(), SurveyFragment.class).requireView();
+        MainActivity main = openSurveyMessage(signIn("458721", "Smith"));
+        tap(shown(main, SurveyIntroFragment.class).requireView().findViewById(R.id.action1));
+        waitFor(() -> find(main.getSupportFragmentManager(), SurveyFragment.class) != null
+                && first(find(main.getSupportFragmentManager(), SurveyFragment.class).requireView(), RatingBar.class) != null);
+        View slider = find(main.getSupportFragmentManager(), SurveyFragment.class).requireView();
         first(slider, RatingBar.class).setRating(4);
-        slider.findViewById(R.id.survey_button_next).performClick();
+        tap(slider.findViewById(R.id.survey_button_next));
         waitFor(() -> first(slider, EditText.class) != null);
-        first(slider, EditText.class).setText("Lovely villa");
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes a next click only after the looper ran
-        slider.findViewById(R.id.survey_button_next).performClick();
+        type(first(slider, EditText.class), "Lovely villa");
+        tap(slider.findViewById(R.id.survey_button_next));
         waitFor(() -> !server.hotel().surveyAnswers().isEmpty());
         JsonObject sent = server.hotel().surveyAnswers().get(0);
         assertEquals("1", sent.get("survey_id").getAsString());

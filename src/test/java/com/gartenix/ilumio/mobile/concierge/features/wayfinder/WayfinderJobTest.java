@@ -3,9 +3,9 @@ package com.gartenix.ilumio.mobile.concierge.features.wayfinder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderLocation;
 import com.gartenix.ilumio.mobile.concierge.features.wayfinder.data.WayfinderFilter;
-import com.gartenix.ilumio.mobile.concierge.helpers.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ import java.util.Map;
 public class WayfinderJobTest extends GuestAppTest {
     @Test
     public void mapShowsMarkersAndNavigatesBetweenThem() {
-        WayfinderFragment map = open(ItemAction.WAYFINDER, WayfinderFragment.class);
+        WayfinderFragment map = open(startMain(), ItemAction.WAYFINDER, WayfinderFragment.class);
         Map<Integer, WayfinderLocation> markers = new HashMap<>();
         waitFor(() -> {
             ViewGroup layout = map.tileView.getMarkerLayout();

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.base.database.room.IlumioDatabase;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.data.network.rest.RestApi;
-import com.gartenix.ilumio.mobile.concierge.features.ScreenTestBase;
 import com.gartenix.ilumio.mobile.concierge.features.dashboard.InitialDashboardFragment;
 import com.gartenix.ilumio.mobile.concierge.features.weather.data.Weather;
 import com.gartenix.ilumio.mobile.concierge.features.weather.data.WeatherDao;
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
 import standin.server.HotelServer;
 
 /** Job 12: the home dashboard's weather tile shows GET weather, and the answer is kept in Room for when the network fails. */
-public class WeatherJobTest extends ScreenTestBase {
+public class WeatherJobTest extends GuestAppTest {
     /** The shipped hotel with a weather tile first on its home dashboard (shadows AppTest's server start). */
     @BeforeClass
     public static void startServer() throws Exception {
@@ -47,8 +47,7 @@ public class WeatherJobTest extends ScreenTestBase {
 
     @Test
     public void theDashboardShowsTheWeatherAndStoresIt() {
-        startMain();
-        InitialDashboardFragment home = shown(InitialDashboardFragment.class);
+        InitialDashboardFragment home = shown(startMain(), InitialDashboardFragment.class);
         waitFor(() -> texts(home.getView()).contains("30°C"));
         assertTrue(texts(home.getView()).contains("Vilamendhoo"));
         List<Weather> stored = io(() -> dao().findAll());

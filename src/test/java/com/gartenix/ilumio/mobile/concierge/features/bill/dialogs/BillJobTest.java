@@ -3,10 +3,8 @@ package com.gartenix.ilumio.mobile.concierge.features.bill.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 
 import org.junit.Test;
 
@@ -14,10 +12,7 @@ import org.junit.Test;
 public class BillJobTest extends GuestAppTest {
     @Test
     public void billShowsTheChargesOfTheSignedInGuest() {
-        signIn("458722", "Rossi");
-        MainActivity main = startMain();
-        main.showInAppLinkEffect(new InAppLink(ItemAction.BILL));
-        BillDialog bill = shown(main, BillDialog.class);
+        BillDialog bill = open(signIn("458722", "Rossi"), ItemAction.BILL, BillDialog.class);
         waitFor(() -> bill.recyclerView.getAdapter().getItemCount() == 1);
         assertTrue(bill.totalSum.getText().toString(), bill.totalSum.getText().toString().contains("30"));
         assertEquals(android.view.View.VISIBLE, bill.totalSum.getVisibility());

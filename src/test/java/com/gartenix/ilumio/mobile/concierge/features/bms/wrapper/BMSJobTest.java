@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.bms.R;
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper;
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider;
 import com.gartenix.ilumio.mobile.concierge.features.bms.list.BMSControlFragment;
-import com.gartenix.ilumio.mobile.concierge.helpers.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils;
 import com.gartenix.vilamendhoo.mobile.concierge.config.settings.VilamendhooHotelSettingsProvider;
@@ -34,17 +35,16 @@ public class BMSJobTest extends GuestAppTest {
         logic.setBMSMQTTMicroserviceUrl(server.mqttUrl());
         HotelSettingsHelper.init(settings);
 
-        signIn("458722", "Rossi");
+        MainActivity main = signIn("458722", "Rossi");
         waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
-        BMSFragment bms = open(ItemAction.ROOM_CONTROL, BMSFragment.class);
+        BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
         RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         assertEquals("Ceiling light", ((TextView) list.getChildAt(0).findViewById(R.id.bms_single_title)).getText().toString());
 
         CompoundButton lightSwitch = list.getChildAt(0).findViewById(R.id.bms_single_switch);
-        lightSwitch.performClick();
+        tap(lightSwitch);
         waitFor(() -> !server.bms().devices("102").get(0).getAsJsonObject("control").get("enabled").getAsBoolean());
 
         // a wall switch turns it on again: the change from the hotel's side reaches the list
@@ -52,8 +52,7 @@ public class BMSJobTest extends GuestAppTest {
         on.addProperty("enabled", true);
         server.bms().publishFromHotel("102", 1, on);
         waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            layOut(list);
             return ((CompoundButton) list.getChildAt(0).findViewById(R.id.bms_single_switch)).isChecked();
         });
     }

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.checkin.GuestSession;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.data.PersonModel;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.dialog.CheckInTooEarlyDialog;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.guestdetails.CheckInGuestDetailsFragment;
@@ -23,16 +22,14 @@ import org.junit.Test;
 import java.util.List;
 
 /** Job 36: online check-in — the guest picks the type, fills each guest's details and preferences, and the PMS checks the reservation in. */
-public class CheckInFlowJobTest extends GuestSession {
+public class CheckInFlowJobTest extends GuestAppTest {
     @Test
     public void reservedGuestChecksInThroughTheFlow() throws InterruptedException {
-        signIn("458721", "Smith");
-        MainActivity main = open(ItemAction.CHECK_IN);
-        CheckInFlowFragment flow = await(main.getSupportFragmentManager(), CheckInFlowFragment.class);
-        FragmentManager steps = flow.getChildFragmentManager();
+        MainActivity main = signIn("458721", "Smith");
+        CheckInFlowFragment flow = open(main, ItemAction.CHECK_IN, CheckInFlowFragment.class);
 
-        await(steps, CheckInTypeSelectionFragment.class).requireView().findViewById(R.id.bt_action).performClick();
-        CheckInGuestDetailsFragment details = await(steps, CheckInGuestDetailsFragment.class);
+        tap(shown(main, CheckInTypeSelectionFragment.class).requireView().findViewById(R.id.bt_action));
+        CheckInGuestDetailsFragment details = shown(main, CheckInGuestDetailsFragment.class);
         List<PersonModel> persons = ((CheckInFlowController) flow.getPresenter()).getData().getPersons();
         assertEquals(2, persons.size());
         for (PersonModel p : persons) {
@@ -49,11 +46,11 @@ public class CheckInFlowJobTest extends GuestSession {
             p.setEmailAddress(p.getFirstName().toLowerCase() + "@mail.example");
             p.setPhoneNumber("+441234567");
         }
-        details.requireView().findViewById(R.id.bt_action).performClick();
+        tap(details.requireView().findViewById(R.id.bt_action));
         waitFor(() -> details.requireView().findViewById(R.id.tv_person_step_preview).getVisibility() == View.VISIBLE);
         Thread.sleep(700); // the button drops a second tap within 650 ms (SafeOnClickListener)
-        details.requireView().findViewById(R.id.bt_action).performClick();
-        await(steps, CheckInPreferencesFragment.class).requireView().findViewById(R.id.bt_action).performClick();
+        tap(details.requireView().findViewById(R.id.bt_action));
+        tap(shown(main, CheckInPreferencesFragment.class).requireView().findViewById(R.id.bt_action));
 
         waitFor(() -> "CHECKED IN".equals(server.hotel().reservationStatus("R1001")));
         assertEquals("1 Beach Road", profileValue("G1", "Address"));
@@ -64,10 +61,10 @@ public class CheckInFlowJobTest extends GuestSession {
 
     @Test
     public void checkedInGuestIsStoppedBeforeAnyStepAsksForData() {
-        signIn("458722", "Rossi");
-        MainActivity main = open(ItemAction.CHECK_IN);
-        await(main.getSupportFragmentManager(), CheckInTooEarlyDialog.class);
-        CheckInFlowFragment flow = await(main.getSupportFragmentManager(), CheckInFlowFragment.class);
+        MainActivity main = signIn("458722", "Rossi");
+        open(main, ItemAction.CHECK_IN);
+        shown(main, CheckInTooEarlyDialog.class);
+        CheckInFlowFragment flow = shown(main, CheckInFlowFragment.class);
         assertTrue(flow.getChildFragmentManager().getFragments().isEmpty());
     }
 

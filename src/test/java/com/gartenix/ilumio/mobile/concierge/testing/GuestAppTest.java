@@ -1,0 +1,248 @@
+package com.gartenix.ilumio.mobile.concierge.testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.DetailsBaseFragment;
+import com.gartenix.ilumio.mobile.concierge.features.dashboard.InitialDashboardFragment;
+import com.gartenix.ilumio.mobile.concierge.features.login.pms.reservation.PMSSignInFormCarouselOptionFragment;
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
+import com.gartenix.ilumio.mobile.concierge.helpers.PairHelper;
+import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
+import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import standin.server.HotelServer;
+
+/**
+ * Base of the job tests: a guest signs in through LoginActivity's reservation form, and taps through the screens the
+ * app opens, against the hotel server stand-in that AppTest starts.
+ */
+public abstract class GuestAppTest extends AppTest {
+    private static final List<ActivityController<LoginActivity>> logins = new ArrayList<>();
+
+    /**
+     * The login screens stay subscribed to the process-wide EventBus and would answer the next test's sign-in; the
+     * app's singletons outlive Robolectric's Application, and the next one would subscribe to them while starting.
+     */
+    @After
+    public void closeLoginsAndForgetSingletons() throws Exception {
+        logins.forEach(c -> c.pause().stop().destroy());
+        logins.clear();
+        for (Class<?> c : new Class<?>[]{PairHelper.class, LoginLogoutHelper.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** Signs in with the form and opens the screen the app goes to, which must be the main screen. */
+    protected static MainActivity signIn(String reservation, String lastName) {
+        Intent next = shadowOf(sendSignInForm(reservation, lastName)).getNextStartedActivity();
+        assertNotNull("no screen after the sign-in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return startMain(next);
+    }
+
+    /** Opens LoginActivity, types into the reservation form, taps its button and waits for the next screen or a dialog. */
+    protected static LoginActivity sendSignInForm(String reservation, String lastName) {
+        LoginActivity login = openSignInForm();
+        fillSignInForm(login, reservation, lastName);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null
+                || login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        return login;
+    }
+
+    protected static LoginActivity openSignInForm() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        logins.add(controller);
+        LoginActivity login = controller.get();
+        waitFor(() -> find(login.getSupportFragmentManager(), PMSSignInFormCarouselOptionFragment.class) != null);
+        return login;
+    }
+
+    protected static void fillSignInForm(LoginActivity login, String reservation, String lastName) {
+        View form = find(login.getSupportFragmentManager(), PMSSignInFormCarouselOptionFragment.class).requireView();
+        type(form.findViewById(R.id.reservation_number), reservation);
+        type(form.findViewById(R.id.last_name), lastName);
+        tap(login.findViewById(R.id.btn_next_step));
+    }
+
+    /** Types into the field, which a guest must reach on the screen to type. */
+    protected static void type(TextView field, String text) {
+        reachable(field);
+        field.setText(text);
+    }
+
+    protected static MainActivity startMain() {
+        return startMain(null);
+    }
+
+    /** Starts the main screen and waits for its home dashboard, as a guest does before tapping. */
+    protected static MainActivity startMain(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shown(main, InitialDashboardFragment.class);
+        return main;
+    }
+
+    /** Opens a menu action the way a tap on the bottom menu or the sidebar does. */
+    protected static void open(MainActivity main, ItemAction action) {
+        main.showInAppLinkEffect(new InAppLink(action));
+    }
+
+    /** Opens a linked item (a tile linking to a guest service, a shop ...) as the app does. */
+    protected static void open(MainActivity main, LinkType type, int id) {
+        main.showInAppLinkEffect(new InAppLink(ItemAction.LINK, type, id));
+    }
+
+    protected static <T extends Fragment> T open(MainActivity main, ItemAction action, Class<T> screen) {
+        open(main, action);
+        return shown(main, screen);
+    }
+
+    /** Opens the sidebar with its button and taps the entry that shows the text. */
+    protected static void tapSidebarEntry(MainActivity main, String text) {
+        tap(main.findViewById(R.id.sidebar_button));
+        RecyclerView rows = main.findViewById(R.id.recycler_sidebar);
+        List<View> entry = new ArrayList<>();
+        Rect onScreen = new Rect();
+        waitFor(() -> {
+            // the drawer slides on as frames are drawn
+            main.findViewById(R.id.container_drawer).computeScroll();
+            layOut(rows);
+            for (int i = 0; entry.isEmpty() && i < rows.getChildCount(); i++) {
+                if (texts(rows.getChildAt(i)).equals(text + "\n")) entry.add(rows.getChildAt(i));
+            }
+            return !entry.isEmpty() && entry.get(0).getGlobalVisibleRect(onScreen) && onScreen.width() == entry.get(0).getWidth();
+        });
+        tap(entry.get(0).findViewById(R.id.layout));
+    }
+
+    /** Waits until the activity shows a fragment (or dialog) of the type with its view, at any depth, and returns it. */
+    protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitFor(() -> {
+            T f = find(activity.getSupportFragmentManager(), type);
+            return f != null && f.getView() != null && found.add(f);
+        });
+        return found.get(0);
+    }
+
+    /** The added fragment (or dialog) of that type, at any depth; null if none. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view as a guest does: it must be shown, with a size, inside its window. ButterKnife's click debouncing
+     * is switched back on first: its re-enabling post is dropped when Robolectric clears the looper after a test.
+     */
+    protected static void tap(View view) {
+        reachable(view);
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Lays the window out, scrolls the view into sight as a guest would, and asserts that it shows with a size. */
+    protected static View reachable(View view) {
+        layOut(view).requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(view);
+        Rect onScreen = new Rect();
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(onScreen));
+        assertTrue(view + " has no size on the screen", onScreen.width() > 0 && onScreen.height() > 0);
+        return view;
+    }
+
+    /** A layout pass over the whole window at the screen's size, as the screen's frame would run it. */
+    protected static View layOut(View view) {
+        View root = view.getRootView();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        return view;
+    }
+
+    /** Every text the view tree shows, one per line. */
+    protected static String texts(View view) {
+        if (view instanceof TextView) return view.isShown() ? ((TextView) view).getText() + "\n" : "";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Runs what the main looper holds. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the details screen's actions and taps the first one, as the guest does. */
+    protected static void pressDetailsAction(DetailsBaseFragment<?> details) {
+        waitFor(() -> details.requireView().findViewById(R.id.action_button) != null);
+        tap(details.requireView().findViewById(R.id.action_button));
+    }
+
+    /** Restarts this class's server on the shipped data as changed by edit (call from a @BeforeClass). */
+    protected static void serveChangedData(Consumer<JsonObject> edit) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(HotelServer.DEFAULT_DATA)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(data);
+        Path file = Files.createTempFile("hotel", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new HotelServer(file).start();
+        System.setProperty("concierge.server.url", server.baseUrl());
+    }
+
+}
