@@ -6,6 +6,8 @@ import android.content.Intent
 
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.PersistentTermsAndConditionsStorage
+import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
 
 import org.apache.commons.lang3.NotImplementedException
 
@@ -27,10 +29,11 @@ open class ActivityRouter(val context: Context) {
 
     /**
      * A new Intent is built on every read, so changes to its extras or flags never carry over to
-     * the next caller.
+     * the next caller. While the terms are not accepted, their acceptance screen comes first.
      */
     open val activityAfterSplash: Intent
-        get() = Intent(context, mainActivity)
+        get() = Intent(context, if (PersistentTermsAndConditionsStorage().isAccepted()) mainActivity
+                else TermsAndConditionsAcceptanceActivity::class.java)
 
     open val mainActivity: Class<out Activity>
         get() = MainActivity::class.java
