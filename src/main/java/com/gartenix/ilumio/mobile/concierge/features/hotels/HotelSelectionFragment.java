@@ -176,7 +176,10 @@ public class HotelSelectionFragment extends BaseFragment implements OnItemViewEx
 
     public void onSelectedHotelChanged(HotelModel selectedHotel) {
         HotelHelper.getInstance().selectHotel(selectedHotel);
-        replaceFragment(fragmentFactory.getDefaultDashboardFragment());
+        // HotelSelectionActivity goes on to the main screen itself on the selection event.
+        if (getActivity() instanceof MainActivity) {
+            replaceFragment(fragmentFactory.getDefaultDashboardFragment());
+        }
     }
 
     private void onSelectedHotelChanged(ExpandableListItemView.ExpandableItem item) {
