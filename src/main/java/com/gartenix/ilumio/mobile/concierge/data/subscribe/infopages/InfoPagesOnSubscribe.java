@@ -47,9 +47,10 @@ public class InfoPagesOnSubscribe extends BaseOnSubscribe<List<InfoPageItemModel
                             // Parent id 0 is set on every page from this response before it is
                             // saved.
                             infoPagesData.setParentId(0);
-                            return new InfoPageItemModel(infoPagesData);
+                            return infoPagesData;
                         })
-                        .subscribe(infoPage -> InfoPagesManager.getInstance().save(infoPage));
+                        // replace stores the page with its sub-pages (ordered_pages)
+                        .subscribe(infoPage -> InfoPagesManager.getInstance().replace(infoPage));
             }
             ActiveAndroid.setTransactionSuccessful();
         } finally {
