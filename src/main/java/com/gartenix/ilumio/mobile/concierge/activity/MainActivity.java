@@ -446,6 +446,12 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
         ContextUtils.INSTANCE.startService(this, intent);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MainActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * A null index means no item is selected, and the menu is left as it is.
      */

@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.helpers;
 
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.BaseMessageType;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageType;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.messages.MessageData;
@@ -31,6 +32,8 @@ public class WelcomeMessageHelper {
                 // later fails.
                 PreferencesUtils.getInstance().storeBoolean(PreferencesUtils.PreferenceKey.WELCOME_MESSAGE, true);
                 MessageData messageData = welcomeMessageResponse.getWelcomeMessage();
+                // A local message, kept when GET messages replaces the server's messages.
+                messageData.setServerId(MessagesManager.getInstance().getLocalServerId());
                 messageData.setType(MessageType.WELCOME);
                 // The creation time is the local device time of receipt, not a server time.
                 messageData.setCreatedTime(new DateTime().toString());

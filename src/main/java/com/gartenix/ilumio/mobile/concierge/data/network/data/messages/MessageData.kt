@@ -11,7 +11,7 @@ import org.joda.time.DateTime
 data class MessageData(
 
     @SerializedName("id")
-    val serverId: Int = 0,
+    var serverId: Int = 0,
 
     @SerializedName("title")
     val title: MultiLang? = null,
