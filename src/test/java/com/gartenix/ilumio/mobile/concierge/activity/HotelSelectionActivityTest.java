@@ -1,6 +1,11 @@
 package com.gartenix.ilumio.mobile.concierge.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,15 +18,22 @@ import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: the guest sees the server's hotels (GET hotels) on the selection screen and from the menu's HOTEL_CHANGE. */
+/** Job 6: the guest picks a hotel of the server's list (GET hotels) on the selection screen, or from the menu's HOTEL_CHANGE. */
 public class HotelSelectionActivityTest extends AppTest {
+    /** Started as the sign-in starts it when no hotel is selected: Select opens the main screen. */
     @Test
-    public void selectionScreenListsTheServersHotels() {
+    public void selectingAHotelOpensTheMainScreen() {
         HotelSelectionActivity activity = Robolectric.buildActivity(HotelSelectionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.items);
         waitFor(() -> list.getChildCount() > 0);
-        System.out.println("screen: HotelSelectionActivity (" + list.getAdapter().getItemCount() + " hotel)");
         assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        row.performClick();
+        row.findViewById(R.id.expandable_list_item_select_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        System.out.println("screen: HotelSelectionActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

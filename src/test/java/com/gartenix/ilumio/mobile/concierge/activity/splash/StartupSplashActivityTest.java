@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
-import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.settings.Settings;
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
 import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
@@ -33,16 +33,16 @@ import java.util.Collections;
 
 import standin.server.HotelServer;
 
-/** Job 1: the splash reads the settings from the server and opens the screen the router picks. */
+/** Job 1: the splash reads the settings from the server and opens the screen the router picks (on a first run the terms). */
 public class StartupSplashActivityTest extends AppTest {
     @Test
-    public void splashOpensTheMainScreenAfterReadingTheSettings() {
+    public void splashOpensTheTermsOnAFirstRunAfterReadingTheSettings() {
         StartupSplashActivity splash = Robolectric.buildActivity(StartupSplashActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(splash);
         waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent next = shadow.getNextStartedActivity();
         System.out.println("screen: " + splash.getClass().getSimpleName() + " -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TermsAndConditionsAcceptanceActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Job 1, forced update: settings asking for a newer minimum version stop the splash at AppUpdateDialog. */

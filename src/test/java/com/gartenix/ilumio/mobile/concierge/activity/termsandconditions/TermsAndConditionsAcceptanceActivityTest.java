@@ -13,17 +13,20 @@ import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.activity.splash.StartupSplashActivity;
 import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: on first run the guest reads the terms, ticks the box and goes on to sign-in; the acceptance is stored. */
+/** Job 2: on first run the splash opens the terms; the guest ticks the box and goes on to sign-in; the next start skips them. */
 public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
     @Test
-    public void acceptingTheTermsStoresItAndOpensTheSignIn() throws InterruptedException {
-        TermsAndConditionsAcceptanceActivity activity = Robolectric.buildActivity(TermsAndConditionsAcceptanceActivity.class).setup().get();
+    public void firstRunShowsTheTermsAndAcceptingThemOpensTheSignIn() throws InterruptedException {
+        TermsAndConditionsAcceptanceActivity activity = Robolectric.buildActivity(TermsAndConditionsAcceptanceActivity.class,
+                afterSplash(TermsAndConditionsAcceptanceActivity.class)).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         TermsAndConditionsStorage storage = new PersistentTermsAndConditionsStorage();
         assertFalse(storage.isAccepted());
@@ -49,5 +52,19 @@ public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
         System.out.println("screen: TermsAndConditionsAcceptanceActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        afterSplash(MainActivity.class);
+    }
+
+    /** Launches the splash as the launcher does; returns the screen it opens, which must be of the given type. */
+    private static Intent afterSplash(Class<?> expected) {
+        StartupSplashActivity splash = Robolectric.buildActivity(StartupSplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        // the splash may open its next screen twice (presenter and splash both go on); only the first counts
+        while (shadowOf(splash).getNextStartedActivity() != null) ;
+        System.out.println("screen: StartupSplashActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 }
