@@ -13,13 +13,13 @@ import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.features.hotels.HotelSelectionFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Job 6: the guest picks a hotel of the server's list (GET hotels) on the selection screen, or from the menu's HOTEL_CHANGE. */
-public class HotelSelectionActivityTest extends AppTest {
+public class HotelSelectionActivityTest extends GuestAppTest {
     /** Started as the sign-in starts it when no hotel is selected: Select opens the main screen. */
     @Test
     public void selectingAHotelOpensTheMainScreen() {
@@ -28,8 +28,8 @@ public class HotelSelectionActivityTest extends AppTest {
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
-        row.performClick();
-        row.findViewById(R.id.expandable_list_item_select_button).performClick();
+        tap(row);
+        tap(row.findViewById(R.id.expandable_list_item_select_button));
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("screen: HotelSelectionActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -8,21 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.activity.splash.StartupSplashActivity;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 2: on first run the splash opens the terms; the guest ticks the box and goes on to sign-in; the next start skips them. */
-public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
+public class TermsAndConditionsAcceptanceActivityTest extends GuestAppTest {
     @Test
     public void firstRunShowsTheTermsAndAcceptingThemOpensTheSignIn() throws InterruptedException {
         TermsAndConditionsAcceptanceActivity activity = Robolectric.buildActivity(TermsAndConditionsAcceptanceActivity.class,
@@ -32,7 +31,7 @@ public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
         assertFalse(storage.isAccepted());
 
         // Next without the tick does nothing.
-        activity.findViewById(R.id.next_button).performClick();
+        tap(activity.findViewById(R.id.next_button));
         assertFalse(storage.isAccepted());
         assertNull(shadow.getNextStartedActivity());
 
@@ -43,10 +42,10 @@ public class TermsAndConditionsAcceptanceActivityTest extends AppTest {
         assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
         Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup();
 
-        ((CheckBox) activity.findViewById(R.id.checkbox_terms_acceptance)).setChecked(true);
+        tap(activity.findViewById(R.id.checkbox_terms_acceptance));
         // the next button drops a click within 650 ms (wall clock) of the last one it took
         Thread.sleep(700);
-        activity.findViewById(R.id.next_button).performClick();
+        tap(activity.findViewById(R.id.next_button));
         assertTrue(storage.isAccepted());
         Intent next = shadow.getNextStartedActivity();
         System.out.println("screen: TermsAndConditionsAcceptanceActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
