@@ -1,6 +1,11 @@
 package com.gartenix.ilumio.mobile.concierge.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,20 +13,27 @@ import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.features.hotels.HotelSelectionFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: the guest sees the server's hotels (GET hotels) on the selection screen and from the menu's HOTEL_CHANGE. */
-public class HotelSelectionActivityTest extends AppTest {
+/** Job 6: the guest picks a hotel of the server's list (GET hotels) on the selection screen, or from the menu's HOTEL_CHANGE. */
+public class HotelSelectionActivityTest extends GuestAppTest {
+    /** Started as the sign-in starts it when no hotel is selected: Select opens the main screen. */
     @Test
-    public void selectionScreenListsTheServersHotels() {
+    public void selectingAHotelOpensTheMainScreen() {
         HotelSelectionActivity activity = Robolectric.buildActivity(HotelSelectionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.items);
         waitFor(() -> list.getChildCount() > 0);
-        System.out.println("screen: HotelSelectionActivity (" + list.getAdapter().getItemCount() + " hotel)");
         assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        tap(row);
+        tap(row.findViewById(R.id.expandable_list_item_select_button));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        System.out.println("screen: HotelSelectionActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
