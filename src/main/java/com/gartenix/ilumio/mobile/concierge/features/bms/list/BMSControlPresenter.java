@@ -22,7 +22,7 @@ class BMSControlPresenter extends MvpPresenter<BMSControlMVPView> {
     BMSControlPresenter(RxJavaSchedulers rxJavaSchedulers) {
         super();
         // Registering here replaces any BMSApi set earlier, so status changes reach only the most
-        // recently created presenter.
+        // recently registered presenter.
         init();
     }
 
@@ -30,6 +30,8 @@ class BMSControlPresenter extends MvpPresenter<BMSControlMVPView> {
      * Used when the fragment goes to first plan.
      */
     void getLastData(){
+        // The details screen registers its own BMSApi, so the list registers again when shown.
+        init();
         // Any failure in the provider chain is only printed, so the screen stays on whatever it
         // already shows.
         try {
