@@ -36,7 +36,8 @@ class DigitalKeyConfiguratorInitializer @Inject constructor(
             // The stored configuration, if any, is emitted before the fresh ones
             .startWith(digitalKeyConfigurationStorage.read())
             .distinctUntilChanged()
-            .map { DigitalKeyConfigurationAugmenter.invoke(it, installationIdUtils) }
+            // The augmenter fills a copy, so distinctUntilChanged compares against the configuration as sent
+            .map { DigitalKeyConfigurationAugmenter.invoke(it.copy(data = it.data.toMutableMap()), installationIdUtils) }
             .subscribe {
                 Timber.i("Initialising with $it")
                 // A failing provider is only logged, so the subscription survives and later
