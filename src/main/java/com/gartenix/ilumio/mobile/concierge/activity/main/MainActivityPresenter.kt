@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.activity.main
 
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.base.extensions.handleViewLoading
 import com.gartenix.ilumio.mobile.concierge.config.menu.BottomMenuConfigProvider
 import com.gartenix.ilumio.mobile.concierge.config.menu.BottomNavigationMenuItem
@@ -10,6 +11,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.Insta
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.InstantAdvertMessageModel
 import com.gartenix.ilumio.mobile.concierge.event.Event
 import com.gartenix.ilumio.mobile.concierge.event.EventBus
+import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.subscriber.GuestIssueUpdatedSubscriber
 import com.gartenix.ilumio.mobile.concierge.helpers.CampaignHelper
 import com.gartenix.ilumio.mobile.concierge.helpers.CheckInStatusChangeCheck
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelperMethods
@@ -63,6 +65,12 @@ class MainActivityPresenter
                     // default dashboard; errors are only logged.
                     this.view?.showDefaultDashboard()
                 }) { Timber.e(it) })
+
+        // Status changes of the guest's issues that the hotel pushes over Socket.IO, while this
+        // presenter lives; the subscriber's listener is detached with the composite subscription.
+        addToCompositeSubscription(
+            GuestIssueUpdatedSubscriber(ConciergeApplication.getSocketIOClient()).attachListener()
+                .subscribe({ issue -> Timber.i("Guest issue ${issue.id} is now ${issue.status}") }) { Timber.e(it) })
 
         // Only check-in events pass the filter; the subscription joins the composite so it ends
         // with the presenter.
