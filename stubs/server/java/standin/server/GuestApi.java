@@ -143,7 +143,7 @@ final class GuestApi {
             int s = Json.num(c.json(), "status", -1);
             if (s < 0 || s >= Hotel.ISSUE_STATUSES.length) throw new HttpError(422, "Unknown status");
             issue.addProperty("status", Hotel.ISSUE_STATUSES[s]);
-            h.notify(res, "GUEST_ISSUE_UPDATED", issue);
+            h.notifyIssue(res, "GUEST_ISSUE_UPDATED", issue);
             return issue;
         });
         r.on("GET", M + "guest_issues", c -> {
@@ -549,7 +549,7 @@ final class GuestApi {
                 "maintenance_id", "MT-" + id, "pure_reservation_number", Json.str(res, "ConfirmationNO"),
                 "reservation_number", Hotel.id(res), "room_number", Json.str(res, "RoomNumber"), "status", "CREATED");
         Hotel.list(res, "_issues").add(issue);
-        h.notify(res, "GUEST_ISSUE_CREATED", issue);
+        h.notifyIssue(res, "GUEST_ISSUE_CREATED", issue);
         return issue;
     }
 

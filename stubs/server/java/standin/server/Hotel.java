@@ -181,6 +181,13 @@ public final class Hotel {
         notifier.push("reservation:" + id(res), type, extras);
     }
 
+    /** GUEST_ISSUE_* pushes name the status by its constant (IN_PROGRESS), which the app's notification mapper reads. */
+    void notifyIssue(JsonObject res, String type, JsonObject issue) {
+        JsonObject pushed = issue.deepCopy();
+        pushed.addProperty("status", Json.str(issue, "status").replace(' ', '_'));
+        notify(res, type, pushed);
+    }
+
     // ---- content ----
 
     JsonElement content(String key) {
@@ -278,7 +285,7 @@ public final class Hotel {
             JsonObject issue = Json.find(res.get("_issues"), "id", issueId);
             if (issue != null) {
                 issue.addProperty("status", status);
-                notify(res, "GUEST_ISSUE_UPDATED", issue);
+                notifyIssue(res, "GUEST_ISSUE_UPDATED", issue);
                 return;
             }
         }
