@@ -1,17 +1,30 @@
 package com.gartenix.ilumio.mobile.concierge.features.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.calendar.CalendarManager;
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.calendar.EventModel;
+import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageType;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.EventDialog;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.services.OrderReminderService;
+import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
+
+import java.lang.reflect.Method;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Job 24: the calendar (GET calendar, event_categories) shows an event, and the guest subscribes to it. */
 public class CalendarJobTest extends GuestAppTest {
@@ -28,5 +41,28 @@ public class CalendarJobTest extends GuestAppTest {
         tap(event.requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button));
         waitFor(() -> server.hotel().records("R1001", "subscriptions").size() == 1);
         assertEquals("e1", server.hotel().records("R1001", "subscriptions").get(0).get("calendar_event_id").getAsString());
+    }
+
+    /** Job 24: the service a subscription starts sets the reminder's alarm an hour ahead; the alarm puts the reminder in the inbox. */
+    @Test
+    public void subscribedEventBringsAReminder() throws Exception {
+        MainActivity main = signIn("458721", "Smith");
+        CalendarFragment calendar = open(main, ItemAction.CALENDAR, CalendarFragment.class);
+        waitFor(() -> calendar.dayPager.getAdapter() != null);
+        EventModel reef = CalendarManager.getInstance().getCalendarEvents(DateTime.now(), DateTime.now().plusDays(3)).stream()
+                .filter(e -> "Reef snorkelling".equals(MultiLang.getValue(e.getName()))).findFirst().get();
+        shown(main, DayFragment.class).showEventDialog(reef);
+        tap(shown(main, EventDialog.class).requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button));
+        shown(main, CommonSuccessDialog.class);
+        // what JobScheduler does with the work the subscription enqueued
+        Method work = OrderReminderService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.buildService(OrderReminderService.class).create().get(), new Intent());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getApplicationContext().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
+                .filter(a -> a.getTriggerAtMs() == reef.getStartDateTime().minusHours(1).getMillis()).findFirst().get();
+        alarms.fireAlarm(alarm);
+        waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(m -> m.getType() == MessageType.REMINDER
+                && m.getBody().startsWith("Reminder: Reef snorkelling on ")));
     }
 }

@@ -13,6 +13,7 @@ import com.gartenix.ilumio.mobile.concierge.features.guestIssues.dialogs.IssueDe
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class GuestIssueJobTest extends GuestAppTest {
     private static GuestIssuesServiceDetailsFragment openService(MainActivity main, int id) {
@@ -46,5 +47,18 @@ public class GuestIssueJobTest extends GuestAppTest {
         tap(openService(main, 2).requireView().findViewById(R.id.action_button));
         shown(main, GuestIssuesOnlyForCheckedInGuests.class);
         assertNull(find(main.getSupportFragmentManager(), IssueDescriptionDialog.class));
+    }
+
+    /** Job 23: the hotel moves the guest's issue on, and the change reaches the guest's app over Socket.IO. */
+    @Test
+    public void hotelsStatusChangeReachesTheGuest() {
+        MainActivity main = signIn("458722", "Rossi");
+        tap(openService(main, 2).requireView().findViewById(R.id.action_button));
+        int before = server.hotel().records("R1002", "issues").size();
+        describe(main, "Fresh towels, please");
+        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
+        int id = server.hotel().records("R1002", "issues").get(before).get("id").getAsInt();
+        server.hotel().setGuestIssueStatus(id, "IN PROGRESS");
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
     }
 }

@@ -14,6 +14,7 @@ import com.gartenix.ilumio.bms.R;
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper;
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider;
 import com.gartenix.ilumio.mobile.concierge.features.bms.list.BMSControlFragment;
+import com.gartenix.ilumio.mobile.concierge.features.bms.single.BMSSingleControlFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils;
 import com.gartenix.vilamendhoo.mobile.concierge.config.settings.VilamendhooHotelSettingsProvider;
@@ -26,17 +27,7 @@ import org.junit.Test;
 public class BMSJobTest extends GuestAppTest {
     @Test
     public void roomControlsListDevicesAndSwitchALight() {
-        // the hotel runs a CMS-driven BMS at the stand-in's addresses
-        VilamendhooHotelSettingsProvider settings = new VilamendhooHotelSettingsProvider();
-        HotelSettingsProvider.LogicSettings logic = settings.getLogicSettings();
-        logic.setBmsEnabled(true);
-        logic.setBMSDriverType("CMS");
-        logic.setBMSRestMicroserviceUrl(server.bmsUrl());
-        logic.setBMSMQTTMicroserviceUrl(server.mqttUrl());
-        HotelSettingsHelper.init(settings);
-
-        MainActivity main = signIn("458722", "Rossi");
-        waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
+        MainActivity main = signInWithBms();
         BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
         RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -55,6 +46,40 @@ public class BMSJobTest extends GuestAppTest {
             layOut(list);
             return ((CompoundButton) list.getChildAt(0).findViewById(R.id.bms_single_switch)).isChecked();
         });
+    }
+
+    /** Back from a device's details, the list follows the states the broker publishes again. */
+    @Test
+    public void listFollowsTheBrokerAfterTheDetails() {
+        MainActivity main = signInWithBms();
+        BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
+        RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        tap(list.getChildAt(0));
+        waitFor(() -> bms.getChildFragmentManager().findFragmentById(R.id.bms_frame) instanceof BMSSingleControlFragment);
+        main.onBackPressed();
+        RecyclerView again = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
+
+        JsonObject off = server.bms().devices("102").get(0).getAsJsonObject("control");
+        off.addProperty("enabled", false);
+        server.bms().publishFromHotel("102", 1, off);
+        waitFor(() -> layOut(again).findViewById(R.id.bms_single_switch) != null
+                && !((CompoundButton) again.findViewById(R.id.bms_single_switch)).isChecked());
+    }
+
+    /** The hotel runs a CMS-driven BMS at the stand-in's addresses; the checked-in guest signs in. */
+    private static MainActivity signInWithBms() {
+        VilamendhooHotelSettingsProvider settings = new VilamendhooHotelSettingsProvider();
+        HotelSettingsProvider.LogicSettings logic = settings.getLogicSettings();
+        logic.setBmsEnabled(true);
+        logic.setBMSDriverType("CMS");
+        logic.setBMSRestMicroserviceUrl(server.bmsUrl());
+        logic.setBMSMQTTMicroserviceUrl(server.mqttUrl());
+        HotelSettingsHelper.init(settings);
+        MainActivity main = signIn("458722", "Rossi");
+        waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
+        return main;
     }
 
     private static BMSControlFragment shownChild(BMSFragment bms) {
