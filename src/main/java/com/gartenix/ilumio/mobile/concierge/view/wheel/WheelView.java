@@ -48,6 +48,7 @@ public class WheelView extends ScrollView {
     private int itemHeight = 0;
     private int selectedIndex = OFFSET;
     private boolean scrollToSelection = false;
+    private boolean notifyAfterLayout = false;
     private int lastCheckedScrollY = -1;
     private OnWheelViewListener listener;
 
@@ -151,7 +152,8 @@ public class WheelView extends ScrollView {
 
     /**
      * Selects the value at index (0 is the first value); out-of-range indexes are clamped. The
-     * listener is not told, as with any change not made by the user.
+     * listener is told once the wheel stands on it, as after a scroll: the slot picker fills its
+     * slots from the preselected date this way.
      */
     public void setSelection(int index) {
         int valuesCount = Math.max(0, items.size() - 2 * OFFSET);
@@ -162,7 +164,9 @@ public class WheelView extends ScrollView {
         if (itemHeight > 0 && getHeight() > 0) {
             scrollToSelection = false;
             scrollTo(0, clamped * itemHeight);
+            notifySelected();
         } else {
+            notifyAfterLayout = true;
             requestLayout();
         }
     }
@@ -194,6 +198,10 @@ public class WheelView extends ScrollView {
         if (scrollToSelection && itemHeight > 0) {
             scrollToSelection = false;
             scrollTo(0, (selectedIndex - OFFSET) * itemHeight);
+            if (notifyAfterLayout) {
+                notifyAfterLayout = false;
+                notifySelected();
+            }
         }
     }
 
@@ -231,7 +239,11 @@ public class WheelView extends ScrollView {
         if (getScrollY() != target) {
             smoothScrollTo(0, target);
         }
-        if (listener != null) {
+        notifySelected();
+    }
+
+    private void notifySelected() {
+        if (listener != null && items.size() > 2 * OFFSET) {
             listener.onSelected(selectedIndex, items.get(selectedIndex));
         }
     }
