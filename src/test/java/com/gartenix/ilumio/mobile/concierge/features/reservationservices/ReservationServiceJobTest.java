@@ -2,24 +2,72 @@ package com.gartenix.ilumio.mobile.concierge.features.reservationservices;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
+import com.gartenix.ilumio.mobile.concierge.view.reservationservices.ReservationAvailableNumberOfGuestsDialog;
+import com.gartenix.ilumio.mobile.concierge.view.reservationservices.ReservationAvailableSlotPickerDialog;
+import com.gartenix.ilumio.mobile.concierge.view.wheel.WheelView;
+import com.google.gson.JsonObject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 25: a guest books the first free slot of a reservation service (free slots, POST reservations/create_reservation). */
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Job 25: a guest turns the day, slot and party-size wheels and books what they show (free slots, POST reservations/create_reservation). */
 public class ReservationServiceJobTest extends GuestAppTest {
+    @BeforeClass
+    public static void twoPlacesPerSlot() throws Exception {
+        serveChangedData(d -> d.getAsJsonArray("reservation_services").get(0).getAsJsonObject()
+                .getAsJsonArray("reservation_types").get(0).getAsJsonObject().addProperty("capacity", 2));
+    }
+
     @Test
-    public void guestBooksTheFirstFreeSlot() {
+    public void guestBooksTheSlotAndPartySizeTurnedOnTheWheels() {
         MainActivity main = signIn("458722", "Rossi");
         open(main, LinkType.ReservationService, 1);
         pressDetailsAction(shown(main, ReservationServicePreviewFragment.class));
         // one reservation type: BookerListSelectFragment skips straight to booking
         ReservationServiceBookFragment book = shown(main, ReservationServiceBookFragment.class);
         waitFor(() -> book.reservationDateBtn.getText().length() > 0);
+        tap(book.reservationDateBtn);
+        View slots = shown(main, ReservationAvailableSlotPickerDialog.class).requireView();
+        WheelView days = slots.findViewById(R.id.wheel_primary), hours = slots.findViewById(R.id.wheel_secondary);
+        // the preselected day's slots are on the wheel before the day is turned
+        turn(hours, 1);
+        assertEquals(hours.getValues().get(1), hours.getSelectedStringItem());
+        turn(days, 1);
+        turn(hours, 1);
+        String day = LocalDate.parse(days.getSelectedStringItem(), DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString();
+        tap(slots.findViewById(R.id.button_save));
+        tap(book.guestNumberButton);
+        View people = shown(main, ReservationAvailableNumberOfGuestsDialog.class).requireView();
+        turn(people.findViewById(R.id.wheel_options), 1);
+        tap(people.findViewById(R.id.button_save));
+        assertEquals("2", book.guestNumberButton.getText().toString());
+
         tap(book.bookServiceBtn);
         waitFor(() -> server.hotel().records("R1002", "bookings").size() == 1);
-        assertEquals("rt-1", server.hotel().records("R1002", "bookings").get(0).get("type_id").getAsString());
+        JsonObject booked = server.hotel().records("R1002", "bookings").get(0);
+        assertEquals(day + "T10:00:00.000+0000", booked.get("start").getAsString());
+        assertEquals(2, booked.get("people").getAsInt());
+    }
+
+    /** Drags the wheel by rows (up brings the next values) and lets go, as a guest's finger does. */
+    public static void turn(View wheel, int rows) {
+        reachable(wheel);
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, dy = rows * wheel.getHeight() / 3f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
+        waitFor(() -> SystemClock.uptimeMillis() > t + 1000);
     }
 }

@@ -1,23 +1,51 @@
 package com.gartenix.ilumio.mobile.concierge.features.wakeup;
 
+import static com.gartenix.ilumio.mobile.concierge.features.reservationservices.ReservationServiceJobTest.turn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
+import com.gartenix.ilumio.mobile.concierge.view.base.SpinnerDialog;
+import com.gartenix.ilumio.mobile.concierge.view.date.TimePickerDialog;
+import com.gartenix.ilumio.mobile.concierge.view.wheel.WheelView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 27: a checked-in guest orders a wake-up call from the wake-up service (POST wake_up_services/{id}/handle). */
+import java.time.LocalDate;
+
+/** Job 27: a checked-in guest turns the last day's and the minute's wheels and orders that wake-up call (POST wake_up_services/{id}/handle). */
 public class WakeUpJobTest extends GuestAppTest {
     @Test
-    public void checkedInGuestOrdersAWakeUpCall() {
+    public void checkedInGuestOrdersTheWakeUpCallTurnedOnTheWheels() {
         MainActivity main = signIn("458722", "Rossi");
         open(main, LinkType.WakeUpService, 1);
         pressDetailsAction(shown(main, WakeUpDetailsFragment.class));
         WakeUpOrderFragment order = shown(main, WakeUpOrderFragment.class);
+        tap(order.toDatePickerView);
+        View days = shown(main, SpinnerDialog.class).requireView();
+        turn(days.findViewById(R.id.wheel_options), 1);
+        tap(days.findViewById(R.id.button_save));
+
+        TextView time = order.timeView.findViewById(R.id.date);
+        String first = time.getText().toString();
+        tap(order.timeView);
+        View clock = shown(main, TimePickerDialog.class).requireView();
+        WheelView minutes = clock.findViewById(R.id.wheel_secondary);
+        turn(minutes, minutes.getSelectedIndex() < minutes.getValues().size() - 1 ? 1 : -1);
+        tap(clock.findViewById(R.id.button_save));
+        assertNotEquals(first, time.getText().toString());
+
         tap(order.orderWakeUpBtn);
         waitFor(() -> server.hotel().records("R1002", "wake_ups").size() == 1);
-        assertEquals("CREATED", server.hotel().records("R1002", "wake_ups").get(0).get("status").getAsString());
+        JsonObject call = server.hotel().records("R1002", "wake_ups").get(0);
+        assertEquals(LocalDate.parse(call.get("from_date").getAsString()).plusDays(1).toString(), call.get("to_date").getAsString());
+        assertEquals(time.getText().toString(), call.get("time").getAsString());
     }
 }
