@@ -7,7 +7,12 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.calendar.CalendarManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
@@ -26,19 +31,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 24: the calendar (GET calendar, event_categories) shows an event, and the guest subscribes to it. */
+/** Job 24: the calendar (GET calendar, event_categories) draws an event's tile; the guest taps it and subscribes. */
 public class CalendarJobTest extends GuestAppTest {
     @Test
     public void guestSubscribesToAnEventFromTheCalendar() {
         MainActivity main = signIn("458721", "Smith");
-        CalendarFragment calendar = open(main, ItemAction.CALENDAR, CalendarFragment.class);
-        waitFor(() -> calendar.dayPager.getAdapter() != null);
-        EventModel cruise = CalendarManager.getInstance().getCalendarEvents(DateTime.now(), DateTime.now().plusDays(3)).stream()
-                .filter(e -> "Sunset cruise".equals(MultiLang.getValue(e.getName()))).findFirst().get();
-        // what a click on the event's tile in the day view does
-        shown(main, DayFragment.class).showEventDialog(cruise);
+        open(main, ItemAction.CALENDAR, CalendarFragment.class);
+        DayFragment today = shown(main, DayFragment.class);
+        waitFor(() -> eventTile(today, "Sunset cruise") != null);
+        tap(eventTile(today, "Sunset cruise"));
         EventDialog event = shown(main, EventDialog.class);
-        tap(event.requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button));
+        tap(event.requireDialog().findViewById(R.id.subscribe_button));
         waitFor(() -> server.hotel().records("R1001", "subscriptions").size() == 1);
         assertEquals("e1", server.hotel().records("R1001", "subscriptions").get(0).get("calendar_event_id").getAsString());
     }
@@ -52,7 +55,7 @@ public class CalendarJobTest extends GuestAppTest {
         EventModel reef = CalendarManager.getInstance().getCalendarEvents(DateTime.now(), DateTime.now().plusDays(3)).stream()
                 .filter(e -> "Reef snorkelling".equals(MultiLang.getValue(e.getName()))).findFirst().get();
         shown(main, DayFragment.class).showEventDialog(reef);
-        tap(shown(main, EventDialog.class).requireDialog().findViewById(com.gartenix.ilumio.mobile.concierge.R.id.subscribe_button));
+        tap(shown(main, EventDialog.class).requireDialog().findViewById(R.id.subscribe_button));
         shown(main, CommonSuccessDialog.class);
         // what JobScheduler does with the work the subscription enqueued
         Method work = OrderReminderService.class.getDeclaredMethod("onHandleWork", Intent.class);
@@ -64,5 +67,15 @@ public class CalendarJobTest extends GuestAppTest {
         alarms.fireAlarm(alarm);
         waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(m -> m.getType() == MessageType.REMINDER
                 && m.getBody().startsWith("Reminder: Reef snorkelling on ")));
+    }
+
+    /** The tile of the event with that title on the day page, once the calendar has drawn it. */
+    private static View eventTile(DayFragment day, String title) {
+        ViewGroup events = layOut(day.requireView()).findViewById(R.id.eventsLayout);
+        for (int i = 0; i < events.getChildCount(); i++) {
+            TextView name = events.getChildAt(i).findViewById(R.id.eventTitle);
+            if (name != null && title.contentEquals(name.getText())) return events.getChildAt(i).findViewById(R.id.eventTextLayout);
+        }
+        return null;
     }
 }
