@@ -94,7 +94,8 @@ public abstract class CalendarEventView extends RelativeLayout {
      * throw.
      */
     private void setEmptyCircleStrokeColor(int color) {
-        GradientDrawable background = (GradientDrawable) eventEmptyCircle.getBackground();
+        // mutate: each row gets its own circle, not the stroke shared by every row
+        GradientDrawable background = (GradientDrawable) eventEmptyCircle.getBackground().mutate();
         // 2 dp turned into pixels, e.g. 6 px on a density of 3.
         int borderWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
         background.setStroke(borderWidth, color);

@@ -22,7 +22,8 @@ import org.joda.time.DateTime;
 public class EventModel extends Model implements Parcelable, Comparable<EventModel>,
         ContactActionButtonsView.ContactData {
 
-    @Column
+    // CalendarManager.saveAllEvents saves each loaded event over the stored row of the same serverId
+    @Column(unique = true, onUniqueConflict = Column.ConflictAction.REPLACE)
     private String serverId;
     @Column
     private String recurringEventId;
