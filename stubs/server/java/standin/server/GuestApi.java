@@ -7,6 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Polygon;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
@@ -18,6 +25,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import standin.server.Http.Call;
 import standin.server.Http.HttpError;
@@ -64,6 +75,8 @@ final class GuestApi {
         r.on("GET", M + "wayfinder_layers", c -> layers(c.query("area_id")));
         r.on("GET", M + "paths/shortest", c -> path(c.query("from"), c.query("to")));
         r.on("GET", "/media/{name}", c -> Json.pub(h.item("media", c.param("name"))));
+        r.on("GET", "/images/{name}", c -> image(c.param("name")));
+        r.on("GET", "/images/{name}/{tile}", c -> image(c.param("name")));
         // ---- calendar and bookings ----
         r.on("GET", M + "calendar", this::calendar);
         r.on("GET", M + "calendar/find_nearest_event/{content_id}", c -> nearestEvent(c.param("content_id")));
@@ -214,6 +227,30 @@ final class GuestApi {
     }
 
     // ---- content helpers ----
+
+    /**
+     * The placeholder pictures the data names: /images/<shape>-<rrggbb>[.png] is one solid circle, square, diamond or
+     * triangle of that colour, drawn on request (a map layer's tiles lie under its base URL and all show its shape).
+     */
+    private static Http.Reply image(String name) {
+        Matcher m = Pattern.compile("(circle|square|diamond|triangle)-([0-9a-fA-F]{6})(\\.png)?").matcher(name);
+        if (!m.matches()) throw new HttpError(404, "No image " + name);
+        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(Integer.parseInt(m.group(2), 16)));
+        if ("circle".equals(m.group(1))) g.fillOval(4, 4, 40, 40);
+        else if ("square".equals(m.group(1))) g.fillRect(6, 6, 36, 36);
+        else if ("diamond".equals(m.group(1))) g.fillPolygon(new Polygon(new int[]{24, 44, 24, 4}, new int[]{4, 24, 44, 24}, 4));
+        else g.fillPolygon(new Polygon(new int[]{24, 44, 4}, new int[]{6, 42, 42}, 3));
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Http.Reply(200, "image/png", png.toByteArray(), null);
+    }
 
     private JsonElement dashboard(boolean services) {
         for (JsonObject d : Json.objs(h.data.get("dashboards"))) {
