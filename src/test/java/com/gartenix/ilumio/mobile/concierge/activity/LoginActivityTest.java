@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.features.login.pms.reservation.PMSSignInFormCarouselOptionFragment;
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.view.login.LoginFailedDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: a guest signs in with a reservation number and last name (PMS guests/GuestSignIn) and reaches the hotel's main screen. */
@@ -43,5 +48,20 @@ public class LoginActivityTest extends GuestAppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginFailedDialog));
         assertFalse(LoginLogoutHelper.getInstance().isLogged());
+    }
+
+    /** A guest who is not signed in lands on the main screen and signs in through the sidebar's Sign in. */
+    @Test
+    public void signedOutGuestSignsInFromTheMenu() {
+        MainActivity main = startMain();
+        tapSidebarEntry(main, "Sign in");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LoginActivity> form = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        shown(form.get(), PMSSignInFormCarouselOptionFragment.class);
+        fillSignInForm(form.get(), "458721", "Smith");
+        waitFor(() -> shadowOf(form.get()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+        form.pause().stop().destroy();
     }
 }

@@ -10,11 +10,11 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 
 import org.junit.Test;
 
-/** Job 5: a signed-in guest logs out from the menu (the sidebar's LOG_OUT → MainActivity.logOut → LoginLogoutHelper.logout). */
+/** Job 5: a signed-in (here checked-in) guest logs out from the menu (the sidebar's LOG_OUT → MainActivity.logOut → LoginLogoutHelper.logout). */
 public class MainActivityLogOutTest extends GuestAppTest {
     @Test
     public void logOutForgetsTheGuest() {
-        MainActivity main = signIn("458721", "Smith");
+        MainActivity main = signIn("458722", "Rossi");
         assertTrue(LoginLogoutHelper.getInstance().isLogged());
         tapSidebarEntry(main, "Log out");
         waitFor(() -> !LoginLogoutHelper.getInstance().isLogged());

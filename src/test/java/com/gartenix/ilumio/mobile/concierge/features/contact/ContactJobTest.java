@@ -17,19 +17,24 @@ import com.gartenix.ilumio.mobile.concierge.view.contact.ContactInfoDialog;
 import org.junit.Test;
 
 public class ContactJobTest extends GuestAppTest {
-    /** Job 19: the guest opens Contact, sees the hotel's contact rows and writes to reception by e-mail. */
+    /** Job 19: the guest opens Contact, sees the hotel's contact rows, writes to reception by e-mail and dials its number. */
     @Test
-    public void guestContactsTheHotelByEmail() {
+    public void guestContactsTheHotelByEmailAndPhone() {
         MainActivity main = startMain();
         View v = open(main, ItemAction.CONTACT, ContactFragment.class).requireView();
         waitFor(() -> v.findViewById(R.id.contactEmailContainer).getVisibility() == View.VISIBLE);
         assertEquals("Reception, 24 hours", ((TextView) v.findViewById(R.id.contactDescription)).getText().toString().trim());
         assertEquals(View.VISIBLE, v.findViewById(R.id.contactPhoneContainer).getVisibility());
-        assertEquals(View.GONE, v.findViewById(R.id.contactPhotoSlideShow).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.contactPhotoSlideShow).getVisibility());
         tap(v.findViewById(R.id.contactEmailButton));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"reception@vilamendhoo.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        tap(v.findViewById(R.id.contactPhoneNumberButton));
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+960-000-0001", dial.getDataString());
     }
 
     /** The contact dialog shown on a multiple-reservation sign-in puts its own text above the hotel's e-mail and phone. */

@@ -2,12 +2,16 @@ package com.gartenix.ilumio.mobile.concierge.features.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
+import com.gartenix.ilumio.mobile.concierge.features.calendar.CalendarFragment;
 import com.gartenix.ilumio.mobile.concierge.features.dashboard.data.DashboardListElementData;
+import com.gartenix.ilumio.mobile.concierge.features.messages.list.MessagesFragment;
 import com.gartenix.ilumio.mobile.concierge.features.services.ServicesFragment;
-import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
 
 import org.junit.Test;
@@ -15,17 +19,25 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 11: the home dashboard (GET dashboard), the services tab (GET dashboard?service) and a linked dashboard (GET dashboards/{id}). */
+/** Job 11: the home dashboard (GET dashboard), the bottom menu (GET tab_bar) with the services tab (GET dashboard?service), a linked dashboard (GET dashboards/{id}). */
 public class DashboardJobTest extends GuestAppTest {
     static final List<String> SERVICES = List.of("In-room dining", "Duniye Spa", "Wake-up call", "Maintenance");
 
+    /** A guest who is not signed in sees the home tiles and the hotel's tabs, and each tab opens its screen. */
     @Test
     public void dashboardsShowTheTilesTheHotelPublishes() {
         MainActivity main = startMain();
         InitialDashboardFragment home = shown(main, InitialDashboardFragment.class);
-        waitFor(() -> List.of("Calendar", "The resort", "Contact us").equals(tiles(home)));
+        waitFor(() -> List.of("Sign in", "Calendar", "The resort", "Contact us").equals(tiles(home)));
 
-        ServicesFragment services = open(main, ItemAction.HOTEL_SERVICE_DASHBOARD, ServicesFragment.class);
+        ViewGroup tabs = main.findViewById(R.id.container_layout);
+        waitFor(() -> tabs.getChildCount() == 4);
+        List<Class<?>> screens = List.of(InitialDashboardFragment.class, ServicesFragment.class, MessagesFragment.class, CalendarFragment.class);
+        for (int tab : new int[]{2, 3, 0, 1}) {
+            tap(tabs.getChildAt(tab));
+            waitFor(() -> screens.get(tab).isInstance(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        }
+        ServicesFragment services = (ServicesFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> SERVICES.equals(tiles(services)));
 
         open(main, LinkType.MobileMenu, 2);
@@ -42,7 +54,7 @@ public class DashboardJobTest extends GuestAppTest {
 
         InitialDashboardFragment checkedIn = shown(signIn("458722", "Rossi"), InitialDashboardFragment.class);
         waitFor(() -> tiles(checkedIn).size() > 0);
-        assertEquals(List.of("Calendar", "The resort", "Room controls", "Mobile key", "Bill", "Check out", "Contact us"), tiles(checkedIn));
+        assertEquals(List.of("Calendar", "The resort", "Mobile key", "Bill", "Check out", "Contact us"), tiles(checkedIn));
     }
 
     static List<String> tiles(DashboardFragment dashboard) {

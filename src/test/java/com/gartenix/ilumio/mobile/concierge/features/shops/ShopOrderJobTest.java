@@ -2,11 +2,18 @@ package com.gartenix.ilumio.mobile.concierge.features.shops;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopOrderPosition;
-import com.gartenix.ilumio.mobile.concierge.features.shops.events.ShopEvents;
 import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCalculator;
+import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderSummaryFragment;
+import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderWelcomeScreenFragment;
+import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.itemslists.ShopOrderItemsStandardListFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
 
 import com.google.gson.JsonObject;
@@ -14,22 +21,46 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** Job 26: a checked-in guest orders from a shop (GET shops/{id}, POST orders) at the total the app shows. */
+/** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown. */
 public class ShopOrderJobTest extends GuestAppTest {
     @Test
-    public void guestOrdersTwoJuices() {
+    public void guestOrdersTwoProducts() {
         MainActivity main = signIn("458722", "Rossi");
         open(main, LinkType.Shop, 1);
         ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
-        waitFor(() -> shop.getStepsCount() == 4);
-        // what the items step stores for two juices, then the summary's order button
-        shop.shopOrder.getPositions().add(new ShopOrderPosition(102, 2, new ArrayList<>(), 6.0, 1, true));
+        tap(shown(main, ShopOrderWelcomeScreenFragment.class).requireView().findViewById(R.id.start_order_button));
+        ShopOrderItemsStandardListFragment list = shown(main, ShopOrderItemsStandardListFragment.class);
+        slideTo(shop, list);
+        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 2);
+        tap(plusButtons(list.requireView()).get(0));
+        tap(plusButtons(layOut(list.requireView())).get(1));
+        tap(list.requireView().findViewById(R.id.summary_button));
+        ShopOrderSummaryFragment summary = shown(main, ShopOrderSummaryFragment.class);
+        slideTo(shop, summary);
+        waitFor(() -> layOut(summary.requireView()).findViewById(R.id.order_confirm) != null);
         double shown = ShopCalculator.getOrderSum(shop.shopOrder);
-        new ShopEvents.Confirm().post();
+        tap(summary.requireView().findViewById(R.id.order_confirm));
         waitFor(() -> server.hotel().records("R1002", "orders").size() == 1);
         JsonObject order = server.hotel().records("R1002", "orders").get(0);
-        assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(shown, order.get("total").getAsDouble(), 0.001);
+    }
+
+    /** The wizard slides to the step's page as frames are drawn; the step fills itself again once shown. */
+    private static void slideTo(ShopOrderFragment shop, Fragment step) {
+        waitFor(() -> {
+            shop.shopOrderWizardView.computeScroll();
+            return step.getUserVisibleHint() && shop.shopOrderWizardView.getScrollX() == step.requireView().getLeft();
+        });
+        idle();
+    }
+
+    private static List<View> plusButtons(View view) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == R.id.button_add && view.isShown()) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(plusButtons(((ViewGroup) view).getChildAt(i)));
+        return found;
     }
 }
