@@ -38,7 +38,9 @@ public class WakeUpJobTest extends GuestAppTest {
         tap(order.timeView);
         View clock = shown(main, TimePickerDialog.class).requireView();
         WheelView minutes = clock.findViewById(R.id.wheel_secondary);
-        turn(minutes, minutes.getSelectedIndex() < minutes.getValues().size() - 1 ? 1 : -1);
+        // a later time than the first one offered (an earlier one is refused today): the next minute step, or the next hour
+        if (minutes.getSelectedIndex() < minutes.getValues().size() - 1) turn(minutes, 1);
+        else turn(clock.findViewById(R.id.wheel_primary), 1);
         tap(clock.findViewById(R.id.button_save));
         assertNotEquals(first, time.getText().toString());
 
