@@ -222,6 +222,35 @@ public abstract class GuestAppTest extends AppTest {
         return all.toString();
     }
 
+    /** Waits until the screen shows a list row with the text, the same row over two layout passes, and returns it. */
+    protected static View row(View screen, String text) {
+        View[] seen = new View[2];
+        waitFor(() -> {
+            seen[0] = seen[1];
+            seen[1] = rowIn(layOut(screen), text);
+            return seen[1] != null && seen[1] == seen[0];
+        });
+        return seen[1];
+    }
+
+    /**
+     * The first row with the text on the screen (not on a page beside it); a shown list without it is scrolled on,
+     * back to its top at its end, as a guest looks through it.
+     */
+    private static View rowIn(View view, String text) {
+        boolean onScreen = view.isShown() && view.getGlobalVisibleRect(new Rect());
+        if (onScreen && view.getParent() instanceof RecyclerView && texts(view).contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowIn(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) return row;
+        }
+        if (onScreen && view instanceof RecyclerView) {
+            if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
+            else ((RecyclerView) view).scrollToPosition(0);
+        }
+        return null;
+    }
+
     /** Runs what the main looper holds. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

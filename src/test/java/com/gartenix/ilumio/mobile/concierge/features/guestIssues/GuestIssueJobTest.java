@@ -3,7 +3,7 @@ package com.gartenix.ilumio.mobile.concierge.features.guestIssues;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-
+import android.view.View;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
@@ -60,5 +60,18 @@ public class GuestIssueJobTest extends GuestAppTest {
         int id = server.hotel().records("R1002", "issues").get(before).get("id").getAsInt();
         server.hotel().setGuestIssueStatus(id, "IN PROGRESS");
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
+    }
+
+    /** With several issue types the guest taps one in the list, and that type is sent. */
+    @Test
+    public void guestPicksTheIssueType() {
+        MainActivity main = signIn("458722", "Rossi");
+        tap(openService(main, 1).requireView().findViewById(R.id.action_button));
+        View types = shown(main, GuestIssueTypeSelectionFragment.class).requireView();
+        tap(row(types, "Television"));
+        int before = server.hotel().records("R1002", "issues").size();
+        describe(main, "No picture");
+        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
+        assertEquals("TV", server.hotel().records("R1002", "issues").get(before).get("issue_code").getAsString());
     }
 }

@@ -1,18 +1,13 @@
 package com.gartenix.ilumio.mobile.concierge.features.messages;
 
-
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
-import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageModel;
 import com.gartenix.ilumio.mobile.concierge.features.messages.details.MessageDetailsFragment;
-import com.gartenix.ilumio.mobile.concierge.features.messages.events.ClickEvent;
 import com.gartenix.ilumio.mobile.concierge.features.messages.list.MessagesListFragment;
-import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,23 +27,18 @@ public class MessagesJobTest extends GuestAppTest {
         return null;
     }
 
-    /** Job 17: the inbox lists the hotel's messages, takes a new one live, and opens one, which marks it read on the server. */
+    /** Job 17: the inbox lists the hotel's messages, takes a new one live, and opens one with a tap on its row, which marks it read on the server. */
     @Test
     public void guestReadsMessages() {
         MainActivity main = signIn("458721", "Smith");
-        open(main, ItemAction.MESSAGES);
-        waitFor(() -> find(main.getSupportFragmentManager(), MessagesListFragment.class) != null
-                && local("Your stay") != null);
-        RecyclerView list = find(main.getSupportFragmentManager(), MessagesListFragment.class)
-                .requireView().findViewById(R.id.recycler_messages);
-        int shown = list.getAdapter().getItemCount();
+        tapSidebarEntry(main, "Messages");
+        View inbox = shown(main, MessagesListFragment.class).requireView().getRootView();
+        row(inbox, "Your stay");
 
         server.hotel().postMessage("R1001", "Dinner on the beach", "Tonight at eight");
-        waitFor(() -> local("Dinner on the beach") != null && list.getAdapter().getItemCount() > shown);
-
+        tap(row(inbox, "Dinner on the beach"));
         MessageModel message = local("Dinner on the beach");
-        new ClickEvent.Message(message).post();
-        waitFor(() -> find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null);
+        shown(main, MessageDetailsFragment.class);
         waitFor(() -> onServer(message.getServerId()).has("read_time"));
     }
 }

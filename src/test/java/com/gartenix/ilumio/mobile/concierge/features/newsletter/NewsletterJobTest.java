@@ -8,17 +8,29 @@ import static org.junit.Assert.assertTrue;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
-import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.List;
 
 public class NewsletterJobTest extends GuestAppTest {
+    /** The hotel offers the newsletter as an entry of its sidebar. */
+    @BeforeClass
+    public static void sidebarOffersTheNewsletter() throws IOException {
+        serveChangedData(data -> data.getAsJsonArray("sidebar_items").add(
+                JsonParser.parseString("{\"id\": 7, \"action\": \"Newsletter\", \"name\": {\"en\": \"Newsletter\"}}")));
+    }
+
     private NewsletterFragment openNewsletter() {
-        return open(startMain(), ItemAction.NEWSLETTER, NewsletterFragment.class);
+        MainActivity main = startMain();
+        tapSidebarEntry(main, "Newsletter");
+        return shown(main, NewsletterFragment.class);
     }
 
     private static void submit(NewsletterFragment f, String first, String last, String email) {
@@ -28,7 +40,7 @@ public class NewsletterJobTest extends GuestAppTest {
         tap(f.requireView().findViewById(R.id.submit_button));
     }
 
-    /** Job 21: the guest signs up for the newsletter; the hotel stores the name and address. */
+    /** Job 21: from the sidebar the guest signs up for the newsletter; the hotel stores the name and address. */
     @Test
     public void guestSignsUpForTheNewsletter() {
         NewsletterFragment f = openNewsletter();

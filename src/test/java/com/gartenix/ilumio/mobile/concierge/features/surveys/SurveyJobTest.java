@@ -2,6 +2,7 @@ package com.gartenix.ilumio.mobile.concierge.features.surveys;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,13 +11,9 @@ import android.widget.RatingBar;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
-import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager;
-import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageModel;
 import com.gartenix.ilumio.mobile.concierge.features.messages.details.MessageDetailsFragment;
-import com.gartenix.ilumio.mobile.concierge.features.messages.events.ClickEvent;
 import com.gartenix.ilumio.mobile.concierge.features.surveys.fragment.intro.SurveyIntroFragment;
 import com.gartenix.ilumio.mobile.concierge.features.surveys.fragment.slider.SurveyFragment;
-import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,14 +32,11 @@ public class SurveyJobTest extends GuestAppTest {
     }
 
     private static MainActivity openSurveyMessage(MainActivity main) {
-        open(main, ItemAction.MESSAGES);
-        waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(MessageModel::isSurveyType));
-        new ClickEvent.Message(MessagesManager.getInstance().getMessages().stream().filter(MessageModel::isSurveyType).findFirst().get()).post();
-        waitFor(() -> find(main.getSupportFragmentManager(), MessageDetailsFragment.class) != null
-                && find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
-                .findViewById(R.id.message_details_survey_btn).getVisibility() == View.VISIBLE);
-        tap(find(main.getSupportFragmentManager(), MessageDetailsFragment.class).requireView()
-                .findViewById(R.id.message_details_survey_btn));
+        tapSidebarEntry(main, "Messages");
+        tap(row(main.getWindow().getDecorView(), "Tell us how it went"));
+        View details = shown(main, MessageDetailsFragment.class).requireView();
+        waitFor(() -> details.findViewById(R.id.message_details_survey_btn).isShown());
+        tap(details.findViewById(R.id.message_details_survey_btn));
         return main;
     }
 
@@ -56,7 +50,11 @@ public class SurveyJobTest extends GuestAppTest {
         View slider = find(main.getSupportFragmentManager(), SurveyFragment.class).requireView();
         first(slider, RatingBar.class).setRating(4);
         tap(slider.findViewById(R.id.survey_button_next));
-        waitFor(() -> first(slider, EditText.class) != null);
+        View pager = slider.findViewById(R.id.view_pager_surveys);
+        waitFor(() -> {
+            pager.computeScroll(); // the pager slides on as frames are drawn
+            return first(slider, EditText.class) != null && first(slider, EditText.class).getGlobalVisibleRect(new Rect());
+        });
         type(first(slider, EditText.class), "Lovely villa");
         tap(slider.findViewById(R.id.survey_button_next));
         waitFor(() -> !server.hotel().surveyAnswers().isEmpty());
