@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +29,10 @@ public class HotelSelectionActivityTest extends GuestAppTest {
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
-        tap(row);
-        tap(row.findViewById(R.id.expandable_list_item_select_button));
+        tap(row.findViewById(R.id.expandable_list_item_tile));
+        View select = row.findViewById(R.id.expandable_list_item_select_button);
+        waitFor(() -> layOut(select).getGlobalVisibleRect(new Rect())); // the row opens, animated, under its tile
+        tap(select);
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("screen: HotelSelectionActivity -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

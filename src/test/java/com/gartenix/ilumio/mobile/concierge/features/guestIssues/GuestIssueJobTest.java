@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
@@ -62,11 +63,15 @@ public class GuestIssueJobTest extends GuestAppTest {
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
     }
 
-    /** With several issue types the guest taps one in the list, and that type is sent. */
+    /** From the Services tab's Maintenance tile, with several issue types the guest taps one in the list, and that type is sent. */
     @Test
     public void guestPicksTheIssueType() {
         MainActivity main = signIn("458722", "Rossi");
-        tap(openService(main, 1).requireView().findViewById(R.id.action_button));
+        ViewGroup tabs = main.findViewById(R.id.container_layout);
+        waitFor(() -> tabs.getChildCount() == 4);
+        tap(tabs.getChildAt(1));
+        tap(row(main.getWindow().getDecorView(), "Maintenance"));
+        pressDetailsAction(shown(main, GuestIssuesServiceDetailsFragment.class));
         View types = shown(main, GuestIssueTypeSelectionFragment.class).requireView();
         tap(row(types, "Television"));
         int before = server.hotel().records("R1002", "issues").size();
