@@ -3,7 +3,8 @@ package com.gartenix.ilumio.mobile.concierge.features.guestIssues;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
@@ -60,5 +61,22 @@ public class GuestIssueJobTest extends GuestAppTest {
         int id = server.hotel().records("R1002", "issues").get(before).get("id").getAsInt();
         server.hotel().setGuestIssueStatus(id, "IN PROGRESS");
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
+    }
+
+    /** From the Services tab's Maintenance tile, with several issue types the guest taps one in the list, and that type is sent. */
+    @Test
+    public void guestPicksTheIssueType() {
+        MainActivity main = signIn("458722", "Rossi");
+        ViewGroup tabs = main.findViewById(R.id.container_layout);
+        waitFor(() -> tabs.getChildCount() == 4);
+        tap(tabs.getChildAt(1));
+        tap(row(main.getWindow().getDecorView(), "Maintenance"));
+        pressDetailsAction(shown(main, GuestIssuesServiceDetailsFragment.class));
+        View types = shown(main, GuestIssueTypeSelectionFragment.class).requireView();
+        tap(row(types, "Television"));
+        int before = server.hotel().records("R1002", "issues").size();
+        describe(main, "No picture");
+        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
+        assertEquals("TV", server.hotel().records("R1002", "issues").get(before).get("issue_code").getAsString());
     }
 }
