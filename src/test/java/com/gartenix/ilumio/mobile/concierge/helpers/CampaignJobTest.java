@@ -12,9 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.campaign.CampaignAdvertMessageBeaconsManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.InstantAdvertManager;
@@ -69,9 +68,9 @@ public class CampaignJobTest extends GuestAppTest {
         assertEquals(3, InstantAdvertManager.Companion.getInstance().getAdverts().get(0).getServerId());
         shown(main, InstantAdvertDialogFragment.class);
 
-        RecyclerView inbox = open(main, ItemAction.MESSAGES, MessagesListFragment.class).requireView().findViewById(R.id.recycler_messages);
-        waitFor(() -> texts(layOut(inbox)).contains("Your stay"));
-        assertTrue(texts(inbox).contains("Welcome"));
+        View inbox = open(main, ItemAction.MESSAGES, MessagesListFragment.class).requireView();
+        row(inbox, "Your stay");
+        row(inbox, "Welcome");
     }
 
     /**

@@ -53,8 +53,8 @@ public class DashboardJobTest extends GuestAppTest {
         assertEquals(List.of("Check in", "Messages", "Calendar", "The resort", "Contact us"), tiles(reserved));
 
         InitialDashboardFragment checkedIn = shown(signIn("458722", "Rossi"), InitialDashboardFragment.class);
-        waitFor(() -> tiles(checkedIn).size() > 0);
-        assertEquals(List.of("Calendar", "The resort", "Mobile key", "Bill", "Check out", "Contact us"), tiles(checkedIn));
+        // the previous guest's tiles may show until GET dashboard answers for the checked-in guest
+        waitFor(() -> List.of("Calendar", "The resort", "Mobile key", "Bill", "Check out", "Contact us").equals(tiles(checkedIn)));
     }
 
     static List<String> tiles(DashboardFragment dashboard) {
