@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.features.hotels.HotelSelectionFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
-import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 
 import org.junit.Test;
@@ -41,8 +40,8 @@ public class HotelSelectionActivityTest extends GuestAppTest {
 
     @Test
     public void hotelChangeActionOpensTheList() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showInAppLinkEffect(new InAppLink(ItemAction.HOTEL_CHANGE));
+        MainActivity main = startMain();
+        open(main, ItemAction.HOTEL_CHANGE);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HotelSelectionFragment);
         System.out.println("screen: MainActivity -> HotelSelectionFragment");
     }
