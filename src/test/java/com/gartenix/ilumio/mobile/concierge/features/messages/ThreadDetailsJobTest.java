@@ -9,6 +9,7 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.ThreadsManager;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.google.gson.JsonObject;
 
@@ -38,6 +39,9 @@ public class ThreadDetailsJobTest extends GuestAppTest {
         assertEquals("Can I get a late check-out?",
                 thread.getAsJsonArray("chat_messages").get(0).getAsJsonObject().get("text").getAsString());
 
+        // reception answers once the chat has marked the guest's message read and stored the thread again: a GET
+        // messages answered before the send replaces the stored threads with none, and a message pushed meanwhile is dropped
+        waitFor(() -> thread.getAsJsonObject("_read").has("guest-R1001") && ThreadsManager.getInstance().getThread(threadId) != null);
         String reply = server.hotel().replyInChat("R1001", threadId, "Yes, until 14:00.");
         RecyclerView list = chat.requireView().findViewById(R.id.chatMessagesList);
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
