@@ -12,6 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.guestIssues.dialogs.GuestIssuesOnlyForCheckedInGuests;
 import com.gartenix.ilumio.mobile.concierge.features.guestIssues.dialogs.IssueDescriptionDialog;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -24,21 +25,30 @@ public class GuestIssueJobTest extends GuestAppTest {
         return service;
     }
 
-    private static void describe(MainActivity main, String text) {
+    /** Describes the issue in the form and saves it; returns the issue the hotel stored for the checked-in guest. */
+    private static JsonObject describe(MainActivity main, String text) {
+        int before = server.hotel().records("R1002", "issues").size();
         IssueDescriptionDialog dialog = shown(main, IssueDescriptionDialog.class);
         type(dialog.requireView().findViewById(R.id.guest_issue_description), text);
         tap(dialog.requireView().findViewById(R.id.button_save));
+        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
+        return server.hotel().records("R1002", "issues").get(before);
     }
 
-    /** Job 23: a checked-in guest reports an issue; the service's one issue type is sent with the description. */
+    /**
+     * Job 23: a checked-in guest reports an issue; the service's one issue type is sent with the description. The hotel
+     * moves the issue on, and the change reaches the guest's app over Socket.IO.
+     */
     @Test
     public void checkedInGuestReportsAnIssue() {
         MainActivity main = signIn("458722", "Rossi");
         tap(openService(main, 2).requireView().findViewById(R.id.action_button));
-        int before = server.hotel().records("R1002", "issues").size();
-        describe(main, "Please make up the villa");
-        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
-        assertEquals("CLEAN", server.hotel().records("R1002", "issues").get(before).get("issue_code").getAsString());
+        JsonObject issue = describe(main, "Please make up the villa");
+        assertEquals("CLEAN", issue.get("issue_code").getAsString());
+
+        int id = issue.get("id").getAsInt();
+        server.hotel().setGuestIssueStatus(id, "IN PROGRESS");
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
     }
 
     /** A guest who is not checked in is told so, and gets no form. */
@@ -48,19 +58,6 @@ public class GuestIssueJobTest extends GuestAppTest {
         tap(openService(main, 2).requireView().findViewById(R.id.action_button));
         shown(main, GuestIssuesOnlyForCheckedInGuests.class);
         assertNull(find(main.getSupportFragmentManager(), IssueDescriptionDialog.class));
-    }
-
-    /** Job 23: the hotel moves the guest's issue on, and the change reaches the guest's app over Socket.IO. */
-    @Test
-    public void hotelsStatusChangeReachesTheGuest() {
-        MainActivity main = signIn("458722", "Rossi");
-        tap(openService(main, 2).requireView().findViewById(R.id.action_button));
-        int before = server.hotel().records("R1002", "issues").size();
-        describe(main, "Fresh towels, please");
-        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
-        int id = server.hotel().records("R1002", "issues").get(before).get("id").getAsInt();
-        server.hotel().setGuestIssueStatus(id, "IN PROGRESS");
-        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> ("Guest issue " + id + " is now IN_PROGRESS").equals(l.msg)));
     }
 
     /** From the Services tab's Maintenance tile, with several issue types the guest taps one in the list, and that type is sent. */
@@ -74,9 +71,6 @@ public class GuestIssueJobTest extends GuestAppTest {
         pressDetailsAction(shown(main, GuestIssuesServiceDetailsFragment.class));
         View types = shown(main, GuestIssueTypeSelectionFragment.class).requireView();
         tap(row(types, "Television"));
-        int before = server.hotel().records("R1002", "issues").size();
-        describe(main, "No picture");
-        waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
-        assertEquals("TV", server.hotel().records("R1002", "issues").get(before).get("issue_code").getAsString());
+        assertEquals("TV", describe(main, "No picture").get("issue_code").getAsString());
     }
 }

@@ -54,7 +54,7 @@ public class InfoPagesJobTest extends GuestAppTest {
         InfoPagesFragment top = open(main, ItemAction.INFO_PAGES, InfoPagesFragment.class);
         waitFor(() -> texts(top.getView()).contains("The resort"));
         // a page with sub-pages (ordered_pages of the list's answer) opens their list
-        tapRow(top.requireView().findViewById(R.id.recycler_info_pages), "The resort");
+        tap(row(top.requireView().findViewById(R.id.recycler_info_pages), "The resort"));
         waitFor(() -> current(main) != top && texts(current(main).getView()).contains("Restaurants\n"));
         assertTrue(texts(current(main).getView()).contains("House reef"));
 
@@ -75,7 +75,7 @@ public class InfoPagesJobTest extends GuestAppTest {
         ServicesFragment services = open(main, ItemAction.HOTEL_SERVICE_DASHBOARD, ServicesFragment.class);
         RecyclerView tiles = services.requireView().findViewById(R.id.recycler_dashboard);
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 5);
-        tapRow(tiles, "Sunset cruise");
+        tap(row(tiles, "Sunset cruise"));
         InfoPageDetailsFragment page = shown(main, InfoPageDetailsFragment.class);
         waitFor(() -> texts(page.getView()).contains("Dolphins at dusk"));
 
@@ -105,16 +105,5 @@ public class InfoPagesJobTest extends GuestAppTest {
 
     private static Fragment current(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static void tapRow(RecyclerView list, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                tap(list.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 }

@@ -2,8 +2,6 @@ package com.gartenix.ilumio.mobile.concierge.features.reservationservices;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
@@ -58,16 +56,5 @@ public class ReservationServiceJobTest extends GuestAppTest {
         JsonObject booked = server.hotel().records("R1002", "bookings").get(0);
         assertEquals(day + "T10:00:00.000+0000", booked.get("start").getAsString());
         assertEquals(2, booked.get("people").getAsInt());
-    }
-
-    /** Drags the wheel by rows (up brings the next values) and lets go, as a guest's finger does. */
-    public static void turn(View wheel, int rows) {
-        reachable(wheel);
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, dy = rows * wheel.getHeight() / 3f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
-        waitFor(() -> SystemClock.uptimeMillis() > t + 1000);
     }
 }

@@ -1,6 +1,5 @@
 package com.gartenix.ilumio.mobile.concierge.features.wakeup;
 
-import static com.gartenix.ilumio.mobile.concierge.features.reservationservices.ReservationServiceJobTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 

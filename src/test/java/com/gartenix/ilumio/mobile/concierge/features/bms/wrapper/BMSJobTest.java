@@ -29,9 +29,7 @@ public class BMSJobTest extends GuestAppTest {
     public void roomControlsListDevicesAndSwitchALight() {
         MainActivity main = signInWithBms();
         BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
-        RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
+        RecyclerView list = deviceList(bms);
         assertEquals("Ceiling light", ((TextView) list.getChildAt(0).findViewById(R.id.bms_single_title)).getText().toString());
 
         CompoundButton lightSwitch = list.getChildAt(0).findViewById(R.id.bms_single_switch);
@@ -53,9 +51,7 @@ public class BMSJobTest extends GuestAppTest {
     public void listFollowsTheBrokerAfterTheDetails() {
         MainActivity main = signInWithBms();
         BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
-        RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
+        RecyclerView list = deviceList(bms);
         tap(list.getChildAt(0));
         waitFor(() -> bms.getChildFragmentManager().findFragmentById(R.id.bms_frame) instanceof BMSSingleControlFragment);
         main.onBackPressed();
@@ -80,6 +76,14 @@ public class BMSJobTest extends GuestAppTest {
         MainActivity main = signIn("458722", "Rossi");
         waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
         return main;
+    }
+
+    /** The room's device list, once it holds the one device of room 102, laid out. */
+    private static RecyclerView deviceList(BMSFragment bms) {
+        RecyclerView list = shownChild(bms).requireView().findViewById(R.id.bms_control_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        return list;
     }
 
     private static BMSControlFragment shownChild(BMSFragment bms) {
