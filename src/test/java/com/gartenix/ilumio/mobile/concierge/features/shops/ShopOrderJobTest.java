@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.ShopOrderCreatedCongratsDialog;
 import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCalculator;
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderSummaryFragment;
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderWelcomeScreenFragment;
@@ -23,7 +24,8 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown. */
+/** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown,
+ * and is told the order was made. */
 public class ShopOrderJobTest extends GuestAppTest {
     @Test
     public void guestOrdersTwoProducts() {
@@ -46,6 +48,7 @@ public class ShopOrderJobTest extends GuestAppTest {
         JsonObject order = server.hotel().records("R1002", "orders").get(0);
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(shown, order.get("total").getAsDouble(), 0.001);
+        shown(main, ShopOrderCreatedCongratsDialog.class);
     }
 
     /** The wizard slides to the step's page as frames are drawn; the step fills itself again once shown. */

@@ -1,15 +1,13 @@
 package com.gartenix.ilumio.mobile.concierge.data.database.serializer;
 
 import com.activeandroid.serializer.TypeSerializer;
-import com.google.gson.Gson;
+import com.gartenix.ilumio.mobile.concierge.utils.JSONUtils;
 
 /**
- * Stores a column value as its Gson JSON text; subclasses name the class the text is read back
- * into with getDeserializedType.
+ * Stores a column value as its JSON text, written and read with the app's Gson (JSONUtils, Joda DateTime
+ * included); subclasses name the class the text is read back into with getDeserializedType.
  */
 public abstract class JSONSerializer extends TypeSerializer {
-
-    private static final Gson GSON = new Gson();
 
     @Override
     public Class<?> getSerializedType() {
@@ -18,11 +16,11 @@ public abstract class JSONSerializer extends TypeSerializer {
 
     @Override
     public String serialize(Object data) {
-        return data == null ? null : GSON.toJson(data);
+        return data == null ? null : JSONUtils.serialize(data);
     }
 
     @Override
     public Object deserialize(Object data) {
-        return data == null ? null : GSON.fromJson((String) data, getDeserializedType());
+        return data == null ? null : JSONUtils.parseJSON((String) data, getDeserializedType());
     }
 }
