@@ -36,8 +36,10 @@ import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
 import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -48,6 +50,8 @@ import java.util.Map;
 public final class HotelServer {
     /** The data file shipped beside the stand-in (relative to the project directory); -Dstandin.server.data overrides it. */
     public static final String DEFAULT_DATA = "stubs/server/data/hotel.json";
+    /** The documents the hotel publishes (PDFs that info pages link), served as /files/<name> whatever the data file. */
+    private static final String FILES = "stubs/server/data/files";
 
     private final JsonObject raw;
     private final Http.Router router = new Http.Router();
@@ -80,6 +84,15 @@ public final class HotelServer {
         new GuestApi(hotel, router);
         new PmsApi(hotel, router);
         bms = new Bms(hotel, router);
+        router.on("GET", "/files/{name}", c -> {
+            Path file = Paths.get(FILES, c.param("name"));
+            if (!Files.isRegularFile(file)) throw new Http.HttpError(404, "No file " + c.param("name"));
+            try {
+                return new Http.Reply(200, "application/pdf", Files.readAllBytes(file), null);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
 
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
