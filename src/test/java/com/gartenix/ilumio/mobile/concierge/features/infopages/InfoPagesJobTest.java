@@ -61,6 +61,11 @@ public class InfoPagesJobTest extends GuestAppTest {
         main.showInAppLinkEffect(new InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, 3));
         InfoPageDetailsFragment reef = shown(main, InfoPageDetailsFragment.class);
         waitFor(() -> texts(reef.getView()).contains("Snorkel gear is free at the dive centre."));
+        // the page's second action, under its first, opens the page it links to
+        ArrayList<View> second = new ArrayList<>();
+        reef.requireView().findViewsWithText(second, "Restaurants", View.FIND_VIEWS_WITH_TEXT);
+        tap(second.get(0));
+        waitFor(() -> current(main) != reef && texts(current(main).getView()).contains("Sea Salt serves fresh reef fish every night."));
     }
 
     /** A services tile opens its page in one tap: the podcast plays through MediaPlayerService, the PDF action opens PdfFragment, the menu RestaurantMenuFragment. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class NewsletterJobTest extends GuestAppTest {
@@ -33,11 +36,22 @@ public class NewsletterJobTest extends GuestAppTest {
         return shown(main, NewsletterFragment.class);
     }
 
+    /** Types into the fields by their labels and taps Send, as the guest reads them. */
     private static void submit(NewsletterFragment f, String first, String last, String email) {
-        type(f.requireView().findViewById(R.id.first_name), first);
-        type(f.requireView().findViewById(R.id.last_name), last);
-        type(f.requireView().findViewById(R.id.email), email);
-        tap(f.requireView().findViewById(R.id.submit_button));
+        type(field(f, R.string.newsletter_first_name), first);
+        type(field(f, R.string.newsletter_last_name), last);
+        type(field(f, R.string.newsletter_email), email);
+        ArrayList<View> send = new ArrayList<>();
+        f.requireView().findViewsWithText(send, f.getString(R.string.newsletter_send), View.FIND_VIEWS_WITH_TEXT);
+        tap(send.get(0));
+    }
+
+    private static TextView field(NewsletterFragment f, int label) {
+        for (int wrapper : new int[]{R.id.first_name_wrapper, R.id.last_name_wrapper, R.id.email_wrapper}) {
+            TextInputLayout field = f.requireView().findViewById(wrapper);
+            if (f.getString(label).equals(String.valueOf(field.getHint()))) return field.getEditText();
+        }
+        throw new AssertionError("no field labelled " + f.getString(label));
     }
 
     /** Job 21: from the sidebar the guest signs up for the newsletter; the hotel stores the name and address. */

@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+
 
 public class SurveyJobTest extends GuestAppTest {
     private static <T extends View> T first(View v, Class<T> type) {
@@ -44,7 +46,9 @@ public class SurveyJobTest extends GuestAppTest {
     @Test
     public void guestAnswersTheSurveyFromItsMessage() {
         MainActivity main = openSurveyMessage(signIn("458721", "Smith"));
-        tap(shown(main, SurveyIntroFragment.class).requireView().findViewById(R.id.action1));
+        ArrayList<View> start = new ArrayList<>();
+        shown(main, SurveyIntroFragment.class).requireView().findViewsWithText(start, main.getString(R.string.survey_startButton_title), View.FIND_VIEWS_WITH_TEXT);
+        tap(start.get(0));
         waitFor(() -> find(main.getSupportFragmentManager(), SurveyFragment.class) != null
                 && first(find(main.getSupportFragmentManager(), SurveyFragment.class).requireView(), RatingBar.class) != null);
         View slider = find(main.getSupportFragmentManager(), SurveyFragment.class).requireView();
