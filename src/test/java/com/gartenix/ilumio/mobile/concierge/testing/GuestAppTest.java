@@ -85,6 +85,9 @@ public abstract class GuestAppTest extends AppTest {
     /** Opens LoginActivity, types into the reservation form, taps its button and waits for the next screen or a dialog. */
     protected static LoginActivity sendSignInForm(String reservation, String lastName) {
         LoginActivity login = openSignInForm();
+        // a signed-in guest's form first signs in again with the stored details (auto-login): the screen that answer
+        // opens is taken here, so the wait below is for the answer to the typed details
+        if (LoginLogoutHelper.getInstance().isLogged()) waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
         fillSignInForm(login, reservation, lastName);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null
                 || login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
@@ -119,6 +122,9 @@ public abstract class GuestAppTest extends AppTest {
     /** Starts the main screen and waits for its home dashboard, as a guest does before tapping. */
     protected static MainActivity startMain(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // as on a phone, a sign-in screen that finished on opening the main screen is destroyed now, not after the test
+        logins.stream().filter(c -> c.get().isFinishing()).forEach(c -> c.pause().stop().destroy());
+        logins.removeIf(c -> c.get().isDestroyed());
         shown(main, InitialDashboardFragment.class);
         return main;
     }

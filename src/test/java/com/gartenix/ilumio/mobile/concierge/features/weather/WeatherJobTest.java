@@ -58,7 +58,9 @@ public class WeatherJobTest extends GuestAppTest {
     /** Offline, the repository answers from Room for the hotel asked for, and fails when nothing is stored. */
     @Test
     public void offlineTheStoredWeatherIsUsed() {
-        startMain();
+        // the dashboard's own weather request stores its answer before the test empties the table
+        InitialDashboardFragment home = shown(startMain(), InitialDashboardFragment.class);
+        waitFor(() -> texts(home.getView()).contains("30°C"));
         RestApi offline = (RestApi) Proxy.newProxyInstance(RestApi.class.getClassLoader(), new Class[]{RestApi.class},
                 (proxy, method, args) -> Single.error(new IOException("offline")));
         io(() -> { IlumioDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables(); return null; });
