@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.settings.Settings;
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
-import com.gartenix.ilumio.mobile.concierge.testing.AppTest;
+import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.view.base.AppUpdateDialog;
 import com.gartenix.ilumio.mobile.concierge.view.base.NoInternetDialog;
 import com.google.gson.JsonElement;
@@ -34,7 +36,7 @@ import java.util.Collections;
 import standin.server.HotelServer;
 
 /** Job 1: the splash reads the settings from the server and opens the screen the router picks (on a first run the terms). */
-public class StartupSplashActivityTest extends AppTest {
+public class StartupSplashActivityTest extends GuestAppTest {
     @Test
     public void splashOpensTheTermsOnAFirstRunAfterReadingTheSettings() {
         StartupSplashActivity splash = Robolectric.buildActivity(StartupSplashActivity.class).setup().get();
@@ -66,23 +68,28 @@ public class StartupSplashActivityTest extends AppTest {
         }
     }
 
-    /** Without an answer to GET settings the splash stays and offers NoInternetDialog. */
+    /** Without an answer to GET settings the splash stays and offers NoInternetDialog; Proceed opens the next screen. */
     @Test
     @LazyApplication(LazyLoad.ON)
     public void splashShowsTheNoInternetDialogWhenTheServerIsDown() throws Exception {
         HotelServer down = new HotelServer().start();
         down.stop();
-        assertSplashStopsAt(down.baseUrl(), NoInternetDialog.class);
+        StartupSplashActivity splash = assertSplashStopsAt(down.baseUrl(), NoInternetDialog.class);
+        View dialog = find(splash.getSupportFragmentManager(), NoInternetDialog.class).requireView();
+        assertEquals("No internet connection\nProceed\nRetry\n", texts(dialog));
+        tap(dialog.findViewById(R.id.app_no_internet_dialog_proceed));
+        assertEquals(TermsAndConditionsAcceptanceActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Starts the (lazily created) application against the given server and waits for the splash to show the dialog. */
-    private static void assertSplashStopsAt(String serverUrl, Class<?> dialog) {
+    private static StartupSplashActivity assertSplashStopsAt(String serverUrl, Class<?> dialog) {
         System.setProperty("concierge.server.url", serverUrl);
         try {
             StartupSplashActivity splash = Robolectric.buildActivity(StartupSplashActivity.class).setup().get();
             waitFor(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(dialog::isInstance));
             System.out.println("screen: StartupSplashActivity -> " + dialog.getSimpleName());
             assertNull(shadowOf(splash).getNextStartedActivity());
+            return splash;
         } finally {
             System.setProperty("concierge.server.url", server.baseUrl());
         }

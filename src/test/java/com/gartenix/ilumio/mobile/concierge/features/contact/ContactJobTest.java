@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.view.contact.ContactInfoDialog;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -26,6 +28,7 @@ public class ContactJobTest extends GuestAppTest {
         assertEquals("Reception, 24 hours", ((TextView) v.findViewById(R.id.contactDescription)).getText().toString().trim());
         assertEquals(View.VISIBLE, v.findViewById(R.id.contactPhoneContainer).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.contactPhotoSlideShow).getVisibility());
+        assertEquals("Email\n", texts(v.findViewById(R.id.contactEmailButton)));
         tap(v.findViewById(R.id.contactEmailButton));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -37,18 +40,21 @@ public class ContactJobTest extends GuestAppTest {
         assertEquals("tel:+960-000-0001", dial.getDataString());
     }
 
-    /** The contact dialog shown on a multiple-reservation sign-in puts its own text above the hotel's e-mail and phone. */
+    /** A sign-in whose reservation number and name match two stays opens the contact dialog: its own text above the hotel's e-mail and phone. */
     @Test
     public void contactDialogForMultipleReservations() {
-        MainActivity main = startMain();
-        ContactInfoDialog.newInstance(ContactInfoDialog.ContactInfoDialogType.MULTIPLE_RESERVATION)
-                .show(main.getSupportFragmentManager(), "contact");
-        View v = shown(main, ContactInfoDialog.class).requireView();
+        JsonObject second = server.hotel().reservation("R1002");
+        second.addProperty("ConfirmationNO", "458721");
+        second.getAsJsonArray("Guests").get(0).getAsJsonObject().addProperty("LastName", "Smith");
+        LoginActivity login = sendSignInForm("458721", "Smith");
+        View v = shown(login, ContactInfoDialog.class).requireView();
         TextView email = v.findViewById(R.id.contact_info_email_text);
         waitFor(() -> email.getText().length() > 0);
-        assertEquals(main.getString(R.string.contact_info_multiple_reservation_description),
+        assertEquals(login.getString(R.string.contact_info_multiple_reservation_description),
                 ((TextView) v.findViewById(R.id.contact_info_description)).getText().toString());
-        assertEquals(main.getString(R.string.contact_info_send_email), email.getText().toString());
-        assertEquals(View.VISIBLE, v.findViewById(R.id.contact_info_phone_container).getVisibility());
+        assertEquals(login.getString(R.string.contact_info_send_email), email.getText().toString());
+        assertEquals("Call\n", texts(v.findViewById(R.id.contact_info_phone_button)));
+        tap(v.findViewById(R.id.contact_info_phone_button));
+        assertEquals("tel:+960-000-0001", shadowOf(login).getNextStartedActivity().getDataString());
     }
 }

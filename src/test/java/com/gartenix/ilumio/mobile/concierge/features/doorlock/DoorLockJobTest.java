@@ -10,6 +10,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.helpers.PairHelper;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.dialog.DoorKeyUserNotCheckedInConfirmationDialog;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.dialog.DoorKeyUserNotLoggedInConfirmationDialog;
+import com.gartenix.ilumio.mobile.concierge.features.faq.DoorLockFAQFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.google.gson.JsonObject;
 
@@ -30,6 +31,9 @@ public class DoorLockJobTest extends GuestAppTest {
 
         DoorLockFragment door = open(main, ItemAction.DIGITAL_KEY, DoorLockFragment.class);
         assertEquals("102", ((TextView) door.requireView().findViewById(R.id.room_number)).getText().toString());
+        assertEquals("FAQ\n", texts(door.requireView().findViewById(R.id.faq_btn)));
+        tap(door.requireView().findViewById(R.id.faq_btn));
+        shown(main, DoorLockFAQFragment.class);
     }
 
     /** A later device report with the same configuration issues no further key (the room allows two). */
