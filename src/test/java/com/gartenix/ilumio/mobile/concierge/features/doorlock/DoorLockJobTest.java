@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.doorlock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -33,7 +34,8 @@ public class DoorLockJobTest extends GuestAppTest {
         assertEquals("102", ((TextView) door.requireView().findViewById(R.id.room_number)).getText().toString());
         assertEquals("FAQ\n", texts(door.requireView().findViewById(R.id.faq_btn)));
         tap(door.requireView().findViewById(R.id.faq_btn));
-        shown(main, DoorLockFAQFragment.class);
+        DoorLockFAQFragment faq = shown(main, DoorLockFAQFragment.class);
+        assertTrue(texts(faq.requireView()).contains(main.getString(R.string.faq_content)));
     }
 
     /** A later device report with the same configuration issues no further key (the room allows two). */
