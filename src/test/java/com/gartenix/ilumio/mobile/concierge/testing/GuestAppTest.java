@@ -199,6 +199,16 @@ public abstract class GuestAppTest extends AppTest {
         idle();
     }
 
+    /** Waits until the screen shows a view with the text (a labelled button, a page's action) and taps the first. */
+    protected static void tapText(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        tap(found.get(0));
+    }
+
     /** Lays the window out, scrolls the view into sight as a guest would, and asserts that it shows with a size. */
     protected static View reachable(View view) {
         layOut(view).requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

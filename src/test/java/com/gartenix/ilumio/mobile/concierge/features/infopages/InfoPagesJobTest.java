@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
 
 /** Job 13: the resort tile lists the info pages (GET info_pages), and a page link opens its details (GET info_pages/{id}). */
 public class InfoPagesJobTest extends GuestAppTest {
@@ -62,9 +61,7 @@ public class InfoPagesJobTest extends GuestAppTest {
         InfoPageDetailsFragment reef = shown(main, InfoPageDetailsFragment.class);
         waitFor(() -> texts(reef.getView()).contains("Snorkel gear is free at the dive centre."));
         // the page's second action, under its first, opens the page it links to
-        ArrayList<View> second = new ArrayList<>();
-        reef.requireView().findViewsWithText(second, "Restaurants", View.FIND_VIEWS_WITH_TEXT);
-        tap(second.get(0));
+        tapText(reef.requireView(), "Restaurants");
         waitFor(() -> current(main) != reef && texts(current(main).getView()).contains("Sea Salt serves fresh reef fish every night."));
     }
 
@@ -90,9 +87,7 @@ public class InfoPagesJobTest extends GuestAppTest {
         tap(play);
         waitFor(() -> pause.getVisibility() == View.VISIBLE);
 
-        ArrayList<View> brochure = new ArrayList<>();
-        page.requireView().findViewsWithText(brochure, "Brochure", View.FIND_VIEWS_WITH_TEXT);
-        tap(brochure.get(0));
+        tapText(page.requireView(), "Brochure");
         shown(main, PdfFragment.class);
         main.onBackPressed();
         tap(shown(main, InfoPageDetailsFragment.class).requireView().findViewById(R.id.contact_action_menu));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
@@ -19,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public class NewsletterJobTest extends GuestAppTest {
@@ -41,9 +39,7 @@ public class NewsletterJobTest extends GuestAppTest {
         type(field(f, R.string.newsletter_first_name), first);
         type(field(f, R.string.newsletter_last_name), last);
         type(field(f, R.string.newsletter_email), email);
-        ArrayList<View> send = new ArrayList<>();
-        f.requireView().findViewsWithText(send, f.getString(R.string.newsletter_send), View.FIND_VIEWS_WITH_TEXT);
-        tap(send.get(0));
+        tapText(f.requireView(), f.getString(R.string.newsletter_send));
     }
 
     private static TextView field(NewsletterFragment f, int label) {

@@ -29,10 +29,7 @@ public class PdfJobTest extends GuestAppTest {
         MainActivity main = startMain();
         main.showInAppLinkEffect(new InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, 3));
         InfoPageDetailsFragment reef = shown(main, InfoPageDetailsFragment.class);
-        waitFor(() -> texts(reef.getView()).contains("Reef map"));
-        ArrayList<View> action = new ArrayList<>();
-        reef.requireView().findViewsWithText(action, "Reef map", View.FIND_VIEWS_WITH_TEXT);
-        tap(action.get(0));
+        tapText(reef.requireView(), "Reef map");
 
         PdfFragment shown = shown(main, PdfFragment.class);
         waitFor(() -> shown.pdfViewPager.getChildCount() == 2);

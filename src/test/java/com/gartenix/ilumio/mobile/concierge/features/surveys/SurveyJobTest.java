@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 
 
 public class SurveyJobTest extends GuestAppTest {
@@ -46,9 +45,7 @@ public class SurveyJobTest extends GuestAppTest {
     @Test
     public void guestAnswersTheSurveyFromItsMessage() {
         MainActivity main = openSurveyMessage(signIn("458721", "Smith"));
-        ArrayList<View> start = new ArrayList<>();
-        shown(main, SurveyIntroFragment.class).requireView().findViewsWithText(start, main.getString(R.string.survey_startButton_title), View.FIND_VIEWS_WITH_TEXT);
-        tap(start.get(0));
+        tapText(shown(main, SurveyIntroFragment.class).requireView(), main.getString(R.string.survey_startButton_title));
         waitFor(() -> find(main.getSupportFragmentManager(), SurveyFragment.class) != null
                 && first(find(main.getSupportFragmentManager(), SurveyFragment.class).requireView(), RatingBar.class) != null);
         View slider = find(main.getSupportFragmentManager(), SurveyFragment.class).requireView();
