@@ -51,7 +51,6 @@ class StartupBasePresenter @Inject constructor(
                 false
             }
             !networkProblem -> {
-                view?.goToNextActivity()
                 false
             }
             else -> false

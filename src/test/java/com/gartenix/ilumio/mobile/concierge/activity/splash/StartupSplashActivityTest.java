@@ -45,6 +45,7 @@ public class StartupSplashActivityTest extends GuestAppTest {
         Intent next = shadow.getNextStartedActivity();
         System.out.println("screen: " + splash.getClass().getSimpleName() + " -> " + next.getComponent().getClassName().replaceFirst(".*\\.", ""));
         assertEquals(TermsAndConditionsAcceptanceActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("the next screen was started twice", shadow.getNextStartedActivity());
     }
 
     /** Job 1, forced update: settings asking for a newer minimum version stop the splash at AppUpdateDialog. */
