@@ -67,6 +67,7 @@ open class ContactFragment : BaseMVPFragment<ContactContract.View, ContactContra
         baseActivity.let { router = AppFragmentsRouterImpl(it) }
         setToolbar(view)
         presenter.loadContactInfo()
+        presenter.presentLiveChatButton()
     }
 
     private fun setToolbar(view: View) {

@@ -12,6 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.messages.ThreadDetailsFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.view.contact.ContactInfoDialog;
 import com.google.gson.JsonObject;
@@ -19,10 +20,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 public class ContactJobTest extends GuestAppTest {
-    /** Job 19: the guest opens Contact, sees the hotel's contact rows, writes to reception by e-mail and dials its number. */
+    /** Job 19: the guest opens Contact, sees the hotel's contact rows, writes to reception by e-mail, dials its number and opens the live chat. */
     @Test
-    public void guestContactsTheHotelByEmailAndPhone() {
-        MainActivity main = startMain();
+    public void guestContactsTheHotelByEmailPhoneOrChat() {
+        MainActivity main = signIn("458721", "Smith");
         View v = open(main, ItemAction.CONTACT, ContactFragment.class).requireView();
         waitFor(() -> v.findViewById(R.id.contactEmailContainer).getVisibility() == View.VISIBLE);
         assertEquals("Reception, 24 hours", ((TextView) v.findViewById(R.id.contactDescription)).getText().toString().trim());
@@ -38,6 +39,9 @@ public class ContactJobTest extends GuestAppTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+960-000-0001", dial.getDataString());
+
+        tap(v.findViewById(R.id.contactLiveChatButton));
+        assertEquals("Reception\n", texts(shown(main, ThreadDetailsFragment.class).requireView().findViewById(R.id.thread_header)));
     }
 
     /** A sign-in whose reservation number and name match two stays opens the contact dialog: its own text above the hotel's e-mail and phone. */
