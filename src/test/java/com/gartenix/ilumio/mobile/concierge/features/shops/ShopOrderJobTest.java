@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrder
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderWelcomeScreenFragment;
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.itemslists.ShopOrderItemsStandardListFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType;
+import com.gartenix.ilumio.mobile.concierge.view.date.DateTimePickerDialog;
+import com.gartenix.ilumio.mobile.concierge.view.wheel.WheelView;
 
 import com.google.gson.JsonObject;
 
@@ -25,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown,
- * and is told the order was made. */
+ * after changing the delivery time on the summary, and is told the order was made. */
 public class ShopOrderJobTest extends GuestAppTest {
     @Test
     public void guestOrdersTwoProducts() {
@@ -42,13 +45,21 @@ public class ShopOrderJobTest extends GuestAppTest {
         ShopOrderSummaryFragment summary = shown(main, ShopOrderSummaryFragment.class);
         slideTo(shop, summary);
         waitFor(() -> layOut(summary.requireView()).findViewById(R.id.order_confirm) != null);
+        // the guest taps the delivery time row, turns the picker to the next day and saves: the summary shows that day
+        tap(summary.requireView().findViewById(R.id.order_delivery_time_container));
+        View picker = shown(main, DateTimePickerDialog.class).requireView();
+        WheelView day = picker.findViewById(R.id.date_time_picker_wheel_date);
+        turn(day, 1);
+        String next = "Delivery time: " + day.getSelectedStringItem();
+        tap(picker.findViewById(R.id.button_save));
+        waitFor(() -> texts(layOut(summary.requireView())).contains(next));
         double shown = ShopCalculator.getOrderSum(shop.shopOrder);
         tap(summary.requireView().findViewById(R.id.order_confirm));
         waitFor(() -> server.hotel().records("R1002", "orders").size() == 1);
         JsonObject order = server.hotel().records("R1002", "orders").get(0);
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(shown, order.get("total").getAsDouble(), 0.001);
-        shown(main, ShopOrderCreatedCongratsDialog.class);
+        assertTrue(texts(shown(main, ShopOrderCreatedCongratsDialog.class).requireView()).startsWith("Congratulations!\nYour order has been sent."));
     }
 
     /** The wizard slides to the step's page as frames are drawn; the step fills itself again once shown. */
