@@ -60,5 +60,8 @@ public class ContactJobTest extends GuestAppTest {
         assertEquals("Call\n", texts(v.findViewById(R.id.contact_info_phone_button)));
         tap(v.findViewById(R.id.contact_info_phone_button));
         assertEquals("tel:+960-000-0001", shadowOf(login).getNextStartedActivity().getDataString());
+        // the second stay is Marco Rossi's again, whichever test runs next
+        second.addProperty("ConfirmationNO", "458722");
+        second.getAsJsonArray("Guests").get(0).getAsJsonObject().addProperty("LastName", "Rossi");
     }
 }

@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ThreadDetailsJobTest extends GuestAppTest {
-    /** The hotel with chat with reception switched on (the shipped data leaves it off). */
+    /** The hotel with chat with reception switched on. */
     @BeforeClass
     public static void chatOn() throws Exception {
         serveChangedData(data -> data.getAsJsonArray("hotels").forEach(h -> h.getAsJsonObject().addProperty("enable_chat_with_reception", true)));
