@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -84,7 +86,7 @@ public class InfoPagesJobTest extends GuestAppTest {
         // prepared by MediaPlayerService and paused until the guest presses play
         View play = page.requireView().findViewById(R.id.play_btn), pause = page.requireView().findViewById(R.id.pause_btn);
         waitFor(() -> play.getVisibility() == View.VISIBLE);
-        tap(play);
+        touch(play);
         waitFor(() -> pause.getVisibility() == View.VISIBLE);
 
         tapText(page.requireView(), "Brochure");
@@ -101,6 +103,17 @@ public class InfoPagesJobTest extends GuestAppTest {
         MainActivity main = startMain();
         main.showInAppLinkEffect(new InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, 99));
         waitFor(() -> main.getString(R.string.info_pages_not_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A finger down and up on the window where the view shows: whatever lies there takes it, as on a phone. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        reachable(view).getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static Fragment current(MainActivity main) {

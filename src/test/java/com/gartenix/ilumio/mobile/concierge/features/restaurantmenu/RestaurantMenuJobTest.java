@@ -3,6 +3,7 @@ package com.gartenix.ilumio.mobile.concierge.features.restaurantmenu;
 import static org.junit.Assert.assertEquals;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class RestaurantMenuJobTest extends GuestAppTest {
         MainActivity main = startMain();
         main.replaceFragmentForced(RestaurantMenuFragment.newInstance(99), true);
         RestaurantMenuFragment menu = shown(main, RestaurantMenuFragment.class);
-        waitFor(() -> menu.emptyTextView.getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> texts(menu.getView()).contains(main.getString(R.string.restaurant_menu_not_found)));
         assertEquals(android.view.View.GONE, menu.menuRecyclerView.getVisibility());
     }
 }
