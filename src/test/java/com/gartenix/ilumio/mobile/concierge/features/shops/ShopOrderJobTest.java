@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.DeleteShopOrderPositionDialog;
 import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.ShopOrderCreatedCongratsDialog;
 import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCalculator;
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderSummaryFragment;
@@ -33,18 +34,8 @@ public class ShopOrderJobTest extends GuestAppTest {
     @Test
     public void guestOrdersTwoProducts() {
         MainActivity main = signIn("458722", "Rossi");
-        open(main, LinkType.Shop, 1);
+        ShopOrderSummaryFragment summary = summaryOfTwoProducts(main);
         ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
-        tap(shown(main, ShopOrderWelcomeScreenFragment.class).requireView().findViewById(R.id.start_order_button));
-        ShopOrderItemsStandardListFragment list = shown(main, ShopOrderItemsStandardListFragment.class);
-        slideTo(shop, list);
-        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 2);
-        tap(plusButtons(list.requireView()).get(0));
-        tap(plusButtons(layOut(list.requireView())).get(1));
-        tap(list.requireView().findViewById(R.id.summary_button));
-        ShopOrderSummaryFragment summary = shown(main, ShopOrderSummaryFragment.class);
-        slideTo(shop, summary);
-        waitFor(() -> layOut(summary.requireView()).findViewById(R.id.order_confirm) != null);
         // the guest taps the delivery time row, turns the picker to the next day and saves: the summary shows that day
         tap(summary.requireView().findViewById(R.id.order_delivery_time_container));
         View picker = shown(main, DateTimePickerDialog.class).requireView();
@@ -60,6 +51,34 @@ public class ShopOrderJobTest extends GuestAppTest {
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(shown, order.get("total").getAsDouble(), 0.001);
         assertTrue(texts(shown(main, ShopOrderCreatedCongratsDialog.class).requireView()).startsWith("Congratulations!\nYour order has been sent."));
+    }
+
+    /** The guest removes the first product with its close icon on the summary and says Yes: the summary keeps only the other. */
+    @Test
+    public void guestRemovesAProductOnTheSummary() {
+        MainActivity main = signIn("458722", "Rossi");
+        ShopOrderSummaryFragment summary = summaryOfTwoProducts(main);
+        tap(summary.requireView().findViewById(R.id.order_item_close_icon));
+        tapText(shown(main, DeleteShopOrderPositionDialog.class).requireView(), "Yes");
+        waitFor(() -> !texts(layOut(summary.requireView())).contains("Continental breakfast"));
+        assertTrue(texts(summary.requireView()).contains("Fresh juice"));
+    }
+
+    /** Opens the shop, taps "+" on its two products and goes on to the summary. */
+    private static ShopOrderSummaryFragment summaryOfTwoProducts(MainActivity main) {
+        open(main, LinkType.Shop, 1);
+        ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
+        tap(shown(main, ShopOrderWelcomeScreenFragment.class).requireView().findViewById(R.id.start_order_button));
+        ShopOrderItemsStandardListFragment list = shown(main, ShopOrderItemsStandardListFragment.class);
+        slideTo(shop, list);
+        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 2);
+        tap(plusButtons(list.requireView()).get(0));
+        tap(plusButtons(layOut(list.requireView())).get(1));
+        tap(list.requireView().findViewById(R.id.summary_button));
+        ShopOrderSummaryFragment summary = shown(main, ShopOrderSummaryFragment.class);
+        slideTo(shop, summary);
+        waitFor(() -> layOut(summary.requireView()).findViewById(R.id.order_confirm) != null);
+        return summary;
     }
 
     /** The wizard slides to the step's page as frames are drawn; the step fills itself again once shown. */
