@@ -2,7 +2,10 @@ package com.gartenix.ilumio.mobile.concierge.features.webview;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
@@ -10,6 +13,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.LinkEx
 import com.gartenix.ilumio.mobile.concierge.features.booking.BookingFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
+import com.gartenix.ilumio.mobile.concierge.view.common.DialogNoNetwork;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +40,19 @@ public class WebPagesJobTest extends GuestAppTest {
         main.showInAppLinkEffect(website(PAGE));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
+        assertNull(find(main.getSupportFragmentManager(), WebViewFragment.class));
+    }
+
+    /** Offline, a website shows the no-network dialog instead; its OK closes it and leaves the page. */
+    @Test
+    public void offlineAWebsiteSaysThereIsNoNetwork() {
+        MainActivity main = startMain();
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.showInAppLinkEffect(website("https://vilamendhoo.example/"));
+        DialogNoNetwork dialog = shown(main, DialogNoNetwork.class);
+        assertTrue(texts(layOut(dialog.requireView())).contains("There is no network connection."));
+        tapText(dialog.requireView(), "OK");
+        assertNull(find(main.getSupportFragmentManager(), DialogNoNetwork.class));
         assertNull(find(main.getSupportFragmentManager(), WebViewFragment.class));
     }
 
