@@ -12,6 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.DeleteShopOrderPositionDialog;
+import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.ShopCategoriesFilterDialog;
 import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.ShopOrderCreatedCongratsDialog;
 import com.gartenix.ilumio.mobile.concierge.features.shops.utils.ShopCalculator;
 import com.gartenix.ilumio.mobile.concierge.features.shops.wizardsteps.ShopOrderSummaryFragment;
@@ -64,14 +65,23 @@ public class ShopOrderJobTest extends GuestAppTest {
         assertTrue(texts(summary.requireView()).contains("Fresh juice"));
     }
 
+    /** The guest taps the list's filter, switches Breakfast off and applies: only the drinks stay listed. */
+    @Test
+    public void guestFiltersTheProductsByCategory() {
+        ShopOrderItemsStandardListFragment list = productList(signIn("458722", "Rossi"));
+        tap(list.requireView().findViewById(R.id.shop_item_categories_filter));
+        View filter = shown(list.requireActivity(), ShopCategoriesFilterDialog.class).requireView();
+        tap(row(filter, "Breakfast").findViewById(R.id.category_enabled));
+        tap(filter.findViewById(R.id.apply_button));
+        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 1);
+        String shown = texts(list.requireView());
+        assertTrue(shown, shown.contains("Fresh juice") && !shown.contains("Continental breakfast"));
+    }
+
     /** Opens the shop, taps "+" on its two products and goes on to the summary. */
     private static ShopOrderSummaryFragment summaryOfTwoProducts(MainActivity main) {
-        open(main, LinkType.Shop, 1);
+        ShopOrderItemsStandardListFragment list = productList(main);
         ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
-        tap(shown(main, ShopOrderWelcomeScreenFragment.class).requireView().findViewById(R.id.start_order_button));
-        ShopOrderItemsStandardListFragment list = shown(main, ShopOrderItemsStandardListFragment.class);
-        slideTo(shop, list);
-        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 2);
         tap(plusButtons(list.requireView()).get(0));
         tap(plusButtons(layOut(list.requireView())).get(1));
         tap(list.requireView().findViewById(R.id.summary_button));
@@ -79,6 +89,17 @@ public class ShopOrderJobTest extends GuestAppTest {
         slideTo(shop, summary);
         waitFor(() -> layOut(summary.requireView()).findViewById(R.id.order_confirm) != null);
         return summary;
+    }
+
+    /** Opens the shop and starts the order: its list shows the two products. */
+    private static ShopOrderItemsStandardListFragment productList(MainActivity main) {
+        open(main, LinkType.Shop, 1);
+        ShopOrderFragment shop = shown(main, ShopOrderFragment.class);
+        tap(shown(main, ShopOrderWelcomeScreenFragment.class).requireView().findViewById(R.id.start_order_button));
+        ShopOrderItemsStandardListFragment list = shown(main, ShopOrderItemsStandardListFragment.class);
+        slideTo(shop, list);
+        waitFor(() -> plusButtons(layOut(list.requireView())).size() == 2);
+        return list;
     }
 
     /** The wizard slides to the step's page as frames are drawn; the step fills itself again once shown. */
