@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -19,6 +20,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.Messa
 import com.gartenix.ilumio.mobile.concierge.data.database.model.calendar.EventModel;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageType;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
+import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.CalendarEventsFilterDialog;
 import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.EventDialog;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.services.OrderReminderService;
@@ -44,6 +46,21 @@ public class CalendarJobTest extends GuestAppTest {
         tap(event.requireDialog().findViewById(R.id.subscribe_button));
         waitFor(() -> server.hotel().records("R1001", "subscriptions").size() == 1);
         assertEquals("e1", server.hotel().records("R1001", "subscriptions").get(0).get("calendar_event_id").getAsString());
+    }
+
+    /** Job 24: the guest opens the filter bar, switches Excursions off and applies: only the Wellness event stays. */
+    @Test
+    public void guestFiltersOutACategory() {
+        MainActivity main = signIn("458721", "Smith");
+        CalendarFragment calendar = open(main, ItemAction.CALENDAR, CalendarFragment.class);
+        DayFragment day = shown(main, DayFragment.class);
+        waitFor(() -> eventTile(day, "Sunset cruise") != null);
+        tap(calendar.filterHeaderView);
+        CalendarEventsFilterDialog filter = shown(main, CalendarEventsFilterDialog.class);
+        tap(row(filter.requireView(), "Excursions").findViewById(R.id.category_enabled));
+        tapText(filter.requireView(), "Apply filter");
+        waitFor(() -> eventTile(day, "Sunset cruise") == null);
+        assertNotNull(eventTile(day, "Beach yoga"));
     }
 
     /** Job 24: the service a subscription starts sets the reminder's alarm an hour ahead; the alarm puts the reminder in the inbox. */
