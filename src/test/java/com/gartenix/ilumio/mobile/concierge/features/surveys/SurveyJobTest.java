@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 
-
 public class SurveyJobTest extends GuestAppTest {
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v) && v.isShown()) return type.cast(v);
