@@ -37,6 +37,7 @@ public class TermsAndConditionsAcceptanceActivityTest extends GuestAppTest {
 
         // The link in the label opens the terms.
         TextView label = activity.findViewById(R.id.terms_and_conditions_checkbox_label);
+        assertEquals("I accept the terms and conditions", label.getText().toString());
         ((Spanned) label.getText()).getSpans(0, label.length(), ClickSpan.class)[0].onClick(label);
         Intent terms = shadow.getNextStartedActivity();
         assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());

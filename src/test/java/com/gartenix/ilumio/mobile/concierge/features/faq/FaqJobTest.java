@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.faq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ public class FaqJobTest extends GuestAppTest {
         FaqFragment faq = shown(main, FaqFragment.class);
         RecyclerView list = faq.requireView().findViewById(R.id.faqRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Mobile key", ((TextView) faq.requireView().findViewById(R.id.faqTitle)).getText().toString());
+        TextView title = (TextView) reachable(faq.requireView().findViewById(R.id.faqTitle));
+        assertEquals("Mobile key", title.getText().toString());
+        assertTrue("the title sits above the list", title.getBottom() <= list.getTop());
     }
 }
