@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 
 import android.view.View;
 
+import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.campaign.CampaignAdvertMessageBeaconsManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.InstantAdvertManager;
@@ -56,7 +58,8 @@ public class CampaignJobTest extends GuestAppTest {
 
     /**
      * Job 16: the main screen stores the welcome message and the campaigns as adverts; the scratch offer shows as an
-     * instant advert over it, and the inbox, once GET messages has answered, still lists the welcome message.
+     * instant advert over it, its title above its body, that its Close closes; and the inbox, once GET messages has
+     * answered, still lists the welcome message.
      */
     @Test
     public void welcomeMessageAndCampaigns() {
@@ -66,7 +69,10 @@ public class CampaignJobTest extends GuestAppTest {
                 && InstantAdvertManager.Companion.getInstance().getAdverts().size() == 1);
         assertTrue(MessagesManager.getInstance().getAdverts().stream().anyMatch(m -> "At the spa".equals(m.getTitle())));
         assertEquals(3, InstantAdvertManager.Companion.getInstance().getAdverts().get(0).getServerId());
-        shown(main, InstantAdvertDialogFragment.class);
+        View advert = shown(main, InstantAdvertDialogFragment.class).requireView();
+        assertTrue(texts(advert), texts(advert).contains("Close\nScratch and win\nA dessert on us\n"));
+        tap(advert.findViewById(R.id.close_button));
+        assertNull(find(main.getSupportFragmentManager(), InstantAdvertDialogFragment.class));
 
         View inbox = open(main, ItemAction.MESSAGES, MessagesListFragment.class).requireView();
         row(inbox, "Your stay");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown,
- * after changing the delivery time on the summary, and is told the order was made. */
+ * after changing the delivery time and typing a special request on the summary, and is told the order was made. */
 public class ShopOrderJobTest extends GuestAppTest {
     @Test
     public void guestOrdersTwoProducts() {
@@ -46,11 +47,16 @@ public class ShopOrderJobTest extends GuestAppTest {
         tap(picker.findViewById(R.id.button_save));
         waitFor(() -> texts(layOut(summary.requireView())).contains(next));
         double shown = ShopCalculator.getOrderSum(shop.shopOrder);
+        // the guest types a special request into the field above Confirm, and confirms
+        TextView request = summary.requireView().findViewById(R.id.special_request_container);
+        type(request, "No ice, please");
+        assertTrue(request.getBottom() <= summary.requireView().findViewById(R.id.order_confirm).getTop());
         tap(summary.requireView().findViewById(R.id.order_confirm));
         waitFor(() -> server.hotel().records("R1002", "orders").size() == 1);
         JsonObject order = server.hotel().records("R1002", "orders").get(0);
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(shown, order.get("total").getAsDouble(), 0.001);
+        assertEquals("No ice, please", order.get("special_request").getAsString());
         assertTrue(texts(shown(main, ShopOrderCreatedCongratsDialog.class).requireView()).startsWith("Congratulations!\nYour order has been sent."));
     }
 
