@@ -71,6 +71,7 @@ import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_DefaultDashboardFragment;
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_DoorLockFragment;
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_GdprFragment;
+import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_InfoDialog;
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_InfoPageDetailsFragment;
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_InitialDashboardFragment;
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppFragmentInjectorModule_MessageDetailsFragment;
@@ -360,6 +361,8 @@ import com.gartenix.ilumio.mobile.concierge.utils.VibrationProviderImpl;
 import com.gartenix.ilumio.mobile.concierge.utils.VibrationProviderImpl_Factory;
 import com.gartenix.ilumio.mobile.concierge.utils.analytics.AnalyticsServiceAdapter;
 import com.gartenix.ilumio.mobile.concierge.utils.images.ImageProvider;
+import com.gartenix.ilumio.mobile.concierge.view.info.InfoDialog;
+import com.gartenix.ilumio.mobile.concierge.view.info.InfoDialog_MembersInjector;
 import com.gartenix.vilamendhoo.mobile.concierge.VilamendhooApplication;
 import com.gartenix.vilamendhoo.mobile.concierge.VilamendhooApplication_MembersInjector;
 import com.gartenix.vilamendhoo.mobile.concierge.config.activities.VilamendhooActivityRouter;
@@ -443,6 +446,7 @@ public final class DaggerVilamendhooApplicationComponent {
      */
     private Provider<AppFragmentInjectorModule_CalendarCurrentEventsFragment.CalendarCurrentEventsFragmentSubcomponent.Factory> calendarCurrentEventsFragmentSubcomponentFactoryProvider;
     private Provider<AppFragmentInjectorModule_DoorLockFragment.DoorLockFragmentSubcomponent.Factory> doorLockFragmentSubcomponentFactoryProvider;
+    private Provider<AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent.Factory> infoDialogSubcomponentFactoryProvider;
     private Provider<AppFragmentInjectorModule_MessagesFragment.MessagesFragmentSubcomponent.Factory> messagesFragmentSubcomponentFactoryProvider;
     private Provider<AppFragmentInjectorModule_MessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory> messageDetailsFragmentSubcomponentFactoryProvider;
     private Provider<AppFragmentInjectorModule_MessagesListFragment.MessagesListFragmentSubcomponent.Factory> messagesListFragmentSubcomponentFactoryProvider;
@@ -738,10 +742,10 @@ public final class DaggerVilamendhooApplicationComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The size hint of 34 matches the entries put here: 26 fragments, 7 activities and 1
+      // The size hint of 35 matches the entries put here: 27 fragments, 7 activities and 1
       // service. Change the number whenever an entry is added or removed. Each class key must
       // appear only once.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(34).put(InfoPageDetailsFragment.class, (Provider) infoPageDetailsFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(GdprFragment.class, (Provider) gdprFragmentSubcomponentFactoryProvider).put(DefaultDashboardFragment.class, (Provider) defaultDashboardFragmentSubcomponentFactoryProvider).put(InitialDashboardFragment.class, (Provider) initialDashboardFragmentSubcomponentFactoryProvider).put(ServicesFragment.class, (Provider) servicesFragmentSubcomponentFactoryProvider).put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider).put(DashboardListFragment.class, (Provider) dashboardListFragmentSubcomponentFactoryProvider).put(MessagesFragment.class, (Provider) messagesFragmentSubcomponentFactoryProvider).put(MessageDetailsFragment.class, (Provider) messageDetailsFragmentSubcomponentFactoryProvider).put(CheckInFlowFragment.class, (Provider) checkInFlowFragmentSubcomponentFactoryProvider).put(DoorLockFragment.class, (Provider) doorLockFragmentSubcomponentFactoryProvider).put(ThreadDetailsFragment.class, (Provider) threadDetailsFragmentSubcomponentFactoryProvider).put(ReservationServiceBookFragment.class, (Provider) reservationServiceBookFragmentSubcomponentFactoryProvider).put(MessagesListFragment.class, (Provider) messagesListFragmentSubcomponentFactoryProvider).put(CalendarCurrentEventsFragment.class, (Provider) calendarCurrentEventsFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(WayfinderFragment.class, (Provider) wayfinderFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider).put(FaqFragment.class, (Provider) faqFragmentSubcomponentFactoryProvider).put(PaymentDataInputFragment.class, (Provider) paymentDataInputFragmentSubcomponentFactoryProvider).put(CheckOutInitFragment.class, (Provider) checkOutInitFragmentSubcomponentFactoryProvider).put(PMSHotelSelectionFragment.class, (Provider) pMSHotelSelectionFragmentSubcomponentFactoryProvider).put(HotelSelectionFragment.class, (Provider) hotelSelectionFragmentSubcomponentFactoryProvider).put(ShopOrderFragment.class, (Provider) shopOrderFragmentSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(HotelSelectionActivity.class, (Provider) hotelSelectionActivitySubcomponentFactoryProvider).put(StartupScalableVideoActivity.class, (Provider) startupScalableVideoActivitySubcomponentFactoryProvider).put(StartupSplashActivity.class, (Provider) startupSplashActivitySubcomponentFactoryProvider).put(TermsAndConditionsAcceptanceActivity.class, (Provider) termsAndConditionsAcceptanceActivitySubcomponentFactoryProvider).put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivitySubcomponentFactoryProvider).put(OrderReminderService.class, (Provider) orderReminderServiceSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35).put(InfoPageDetailsFragment.class, (Provider) infoPageDetailsFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(GdprFragment.class, (Provider) gdprFragmentSubcomponentFactoryProvider).put(DefaultDashboardFragment.class, (Provider) defaultDashboardFragmentSubcomponentFactoryProvider).put(InitialDashboardFragment.class, (Provider) initialDashboardFragmentSubcomponentFactoryProvider).put(ServicesFragment.class, (Provider) servicesFragmentSubcomponentFactoryProvider).put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider).put(DashboardListFragment.class, (Provider) dashboardListFragmentSubcomponentFactoryProvider).put(MessagesFragment.class, (Provider) messagesFragmentSubcomponentFactoryProvider).put(MessageDetailsFragment.class, (Provider) messageDetailsFragmentSubcomponentFactoryProvider).put(CheckInFlowFragment.class, (Provider) checkInFlowFragmentSubcomponentFactoryProvider).put(DoorLockFragment.class, (Provider) doorLockFragmentSubcomponentFactoryProvider).put(InfoDialog.class, (Provider) infoDialogSubcomponentFactoryProvider).put(ThreadDetailsFragment.class, (Provider) threadDetailsFragmentSubcomponentFactoryProvider).put(ReservationServiceBookFragment.class, (Provider) reservationServiceBookFragmentSubcomponentFactoryProvider).put(MessagesListFragment.class, (Provider) messagesListFragmentSubcomponentFactoryProvider).put(CalendarCurrentEventsFragment.class, (Provider) calendarCurrentEventsFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(WayfinderFragment.class, (Provider) wayfinderFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(TermsAndConditionsFragment.class, (Provider) termsAndConditionsFragmentSubcomponentFactoryProvider).put(FaqFragment.class, (Provider) faqFragmentSubcomponentFactoryProvider).put(PaymentDataInputFragment.class, (Provider) paymentDataInputFragmentSubcomponentFactoryProvider).put(CheckOutInitFragment.class, (Provider) checkOutInitFragmentSubcomponentFactoryProvider).put(PMSHotelSelectionFragment.class, (Provider) pMSHotelSelectionFragmentSubcomponentFactoryProvider).put(HotelSelectionFragment.class, (Provider) hotelSelectionFragmentSubcomponentFactoryProvider).put(ShopOrderFragment.class, (Provider) shopOrderFragmentSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(HotelSelectionActivity.class, (Provider) hotelSelectionActivitySubcomponentFactoryProvider).put(StartupScalableVideoActivity.class, (Provider) startupScalableVideoActivitySubcomponentFactoryProvider).put(StartupSplashActivity.class, (Provider) startupSplashActivitySubcomponentFactoryProvider).put(TermsAndConditionsAcceptanceActivity.class, (Provider) termsAndConditionsAcceptanceActivitySubcomponentFactoryProvider).put(TermsAndConditionsActivity.class, (Provider) termsAndConditionsActivitySubcomponentFactoryProvider).put(OrderReminderService.class, (Provider) orderReminderServiceSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -996,6 +1000,12 @@ public final class DaggerVilamendhooApplicationComponent {
                 @Override
                 public AppFragmentInjectorModule_DoorLockFragment.DoorLockFragmentSubcomponent.Factory get() {
                     return new DoorLockFragmentSubcomponentFactory(VilamendhooApplicationComponentImpl.this.vilamendhooApplicationComponentImpl);
+                }
+            };
+            infoDialogSubcomponentFactoryProvider = new Provider<AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent.Factory>() {
+                @Override
+                public AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent.Factory get() {
+                    return new InfoDialogSubcomponentFactory(VilamendhooApplicationComponentImpl.this.vilamendhooApplicationComponentImpl);
                 }
             };
             threadDetailsFragmentSubcomponentFactoryProvider = new Provider<AppFragmentInjectorModule_ThreadDetailsFragment.ThreadDetailsFragmentSubcomponent.Factory>() {
@@ -2142,6 +2152,19 @@ public final class DaggerVilamendhooApplicationComponent {
     }
   }
 
+  private static final class InfoDialogSubcomponentImpl implements AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent {
+    private final VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl;
+
+    private InfoDialogSubcomponentImpl(VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl, InfoDialog arg0) {
+      this.vilamendhooApplicationComponentImpl = vilamendhooApplicationComponentImpl;
+    }
+
+    @Override
+    public void inject(InfoDialog arg0) {
+      InfoDialog_MembersInjector.injectInstallationIdUtils(arg0, vilamendhooApplicationComponentImpl.provideInstallationIdProvider.get());
+    }
+  }
+
   /**
    * Scope for one check-in flow fragment. Its providers cover the flow's steps, payment handlers
    * and the child fragment subcomponents. They are created per instance of this subcomponent, so
@@ -3201,6 +3224,20 @@ public final class DaggerVilamendhooApplicationComponent {
       // it.
       Preconditions.checkNotNull(instance);
       return new DoorLockFragmentSubcomponentImpl(vilamendhooApplicationComponentImpl, instance);
+    }
+  }
+
+  private static final class InfoDialogSubcomponentFactory implements AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent.Factory {
+    private final VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl;
+
+    private InfoDialogSubcomponentFactory(VilamendhooApplicationComponentImpl vilamendhooApplicationComponentImpl) {
+      this.vilamendhooApplicationComponentImpl = vilamendhooApplicationComponentImpl;
+    }
+
+    @Override
+    public AppFragmentInjectorModule_InfoDialog.InfoDialogSubcomponent create(InfoDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new InfoDialogSubcomponentImpl(vilamendhooApplicationComponentImpl, instance);
     }
   }
 

@@ -29,6 +29,7 @@ import com.gartenix.ilumio.mobile.concierge.features.shops.ShopModule
 import com.gartenix.ilumio.mobile.concierge.features.shops.ShopOrderFragment
 import com.gartenix.ilumio.mobile.concierge.features.termsandconditions.TermsAndConditionsFragment
 import com.gartenix.ilumio.mobile.concierge.features.wayfinder.WayfinderFragment
+import com.gartenix.ilumio.mobile.concierge.view.info.InfoDialog
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -139,5 +140,8 @@ abstract class AppFragmentInjectorModule {
      */
     @ContributesAndroidInjector
     abstract fun doorLockFragment(): DoorLockFragment
+
+    @ContributesAndroidInjector
+    abstract fun infoDialog(): InfoDialog
 
 }

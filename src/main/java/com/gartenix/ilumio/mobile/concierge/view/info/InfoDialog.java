@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.view.info;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,8 @@ import com.gartenix.ilumio.mobile.concierge.ui.TextView;
 import com.gartenix.ilumio.mobile.concierge.utils.InstallationIdUtils;
 import com.gartenix.ilumio.mobile.concierge.view.base.Button;
 import com.gartenix.ilumio.mobile.concierge.view.base.Dialog;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -44,6 +47,12 @@ public class InfoDialog extends Dialog {
     @OnClick(R.id.dialog_info_ok_button)
     public void okClick(Button button) {
         dismiss();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(activity);
     }
 
     @Override
