@@ -38,9 +38,8 @@ public class ReservationServiceJobTest extends GuestAppTest {
         tap(book.reservationDateBtn);
         View slots = shown(main, ReservationAvailableSlotPickerDialog.class).requireView();
         WheelView days = slots.findViewById(R.id.wheel_primary), hours = slots.findViewById(R.id.wheel_secondary);
-        // the preselected day's slots are on the wheel before the day is turned
-        turn(hours, 1);
-        assertEquals(hours.getValues().get(1), hours.getSelectedStringItem());
+        // the preselected day's slots are on the wheel before the day is turned (late in the day it has one left)
+        assertEquals(hours.getValues().get(0), hours.getSelectedStringItem());
         turn(days, 1);
         turn(hours, 1);
         String day = LocalDate.parse(days.getSelectedStringItem(), DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString();
