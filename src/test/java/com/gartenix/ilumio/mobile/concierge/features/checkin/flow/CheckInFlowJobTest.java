@@ -10,6 +10,7 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.data.PersonModel;
+import com.gartenix.ilumio.mobile.concierge.features.checkin.dialog.CheckInDataConfirmationDialog;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.dialog.CheckInTooEarlyDialog;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.guestdetails.CheckInGuestDetailsFragment;
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.preferences.CheckInPreferencesFragment;
@@ -30,6 +31,7 @@ public class CheckInFlowJobTest extends GuestAppTest {
 
         tap(shown(main, CheckInTypeSelectionFragment.class).requireView().findViewById(R.id.bt_action));
         CheckInGuestDetailsFragment details = shown(main, CheckInGuestDetailsFragment.class);
+        tap(shown(main, CheckInDataConfirmationDialog.class).requireView().findViewById(R.id.check_in_data_confirmation_checkbox));
         List<PersonModel> persons = ((CheckInFlowController) flow.getPresenter()).getData().getPersons();
         assertEquals(2, persons.size());
         for (PersonModel p : persons) {
