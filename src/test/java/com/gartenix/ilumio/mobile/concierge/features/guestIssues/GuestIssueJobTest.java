@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
@@ -29,7 +30,9 @@ public class GuestIssueJobTest extends GuestAppTest {
     private static JsonObject describe(MainActivity main, String text) {
         int before = server.hotel().records("R1002", "issues").size();
         IssueDescriptionDialog dialog = shown(main, IssueDescriptionDialog.class);
-        type(dialog.requireView().findViewById(R.id.guest_issue_description), text);
+        TextView field = dialog.requireView().findViewById(R.id.guest_issue_description);
+        assertEquals(main.getString(R.string.guest_issue_dialog_problem_description_hint), field.getHint().toString());
+        type(field, text);
         tap(dialog.requireView().findViewById(R.id.button_save));
         waitFor(() -> server.hotel().records("R1002", "issues").size() > before);
         return server.hotel().records("R1002", "issues").get(before);
