@@ -9,6 +9,7 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.ilumio.mobile.concierge.view.contact.SendMessageToFriendConfirmationDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,7 +23,8 @@ public class SendMessageToFriendJobTest extends GuestAppTest {
     /** Job 20: a signed-in guest recommends the hotel to a friend; the form starts with the guest's name. */
     @Test
     public void guestRecommendsTheHotelToAFriend() {
-        View v = open(signIn("458721", "Smith"));
+        MainActivity main = signIn("458721", "Smith");
+        View v = open(main);
         assertEquals("Anna", ((EditText) v.findViewById(R.id.name)).getText().toString());
         assertEquals("Smith", ((EditText) v.findViewById(R.id.surname)).getText().toString());
         type(v.findViewById(R.id.email), " friend@example.org ");
@@ -33,6 +35,8 @@ public class SendMessageToFriendJobTest extends GuestAppTest {
         assertEquals("friend@example.org", sent.get("email").getAsString());
         assertEquals("R1001", sent.get("reservation").getAsString());
         assertEquals("en", sent.get("language").getAsString());
+        View confirmation = shown(main, SendMessageToFriendConfirmationDialog.class).requireView();
+        assertEquals(main.getString(R.string.contact_info_recommend_to_friend), texts(confirmation).split("\n")[0]);
     }
 
     /** The first missing or malformed field stops the sending with its own message. */
