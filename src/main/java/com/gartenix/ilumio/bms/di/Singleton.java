@@ -25,11 +25,11 @@ public class Singleton {
         }
 
         /**
-         * Logs full request and response bodies, with the Authorization header value hidden.
+         * Logs request and response headers, with the Authorization header value hidden.
          */
         private static OkHttpClient makeClient() {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             logging.redactHeader("Authorization");
 
             return new OkHttpClient.Builder()
