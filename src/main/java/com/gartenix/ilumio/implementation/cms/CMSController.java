@@ -116,7 +116,9 @@ public class CMSController extends BMSController implements OnBMSConnectivityCha
                                 if (onBMSItemsDownloaded != null) {
                                     response = bmsDevicesResponse;
                                     onBMSItemsDownloaded.onDataDownloaded(bmsDevicesResponse, true);
-                                    MQTTManager.getInstance().connect();
+                                    if (bmsConnectionStatus != BMSConnectionStatus.CONNECTED
+                                            && bmsConnectionStatus != BMSConnectionStatus.CONNECTING)
+                                        MQTTManager.getInstance().connect();
                                 }
                             }, error -> {
                                 Timber.e(error);
