@@ -11,8 +11,10 @@ import com.google.gson.Gson;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -56,7 +58,41 @@ public class MQTTManager {
         this.onBMSConnectivityChangedListener = onBMSConnectivityChangedListener;
         this.onBMSItemChangedListener = onBMSItemChangedListener;
         String clientId = MqttClient.generateClientId();
+        if (client != null) {
+            try {
+                if (client.isConnected())
+                    client.disconnect();
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
+            client.unregisterResources();
+        }
         client = new MqttAndroidClient(context, url, clientId);
+        client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (!reconnect)
+                    return;
+                bmsConnectionStatus = BMSConnectionStatus.CONNECTED;
+                if (MQTTManager.this.onBMSConnectivityChangedListener != null)
+                    MQTTManager.this.onBMSConnectivityChangedListener.onStatusUpdate(bmsConnectionStatus);
+            }
+
+            @Override
+            public void connectionLost(Throwable cause) {
+                bmsConnectionStatus = BMSConnectionStatus.DISCONNECTED;
+                if (MQTTManager.this.onBMSConnectivityChangedListener != null)
+                    MQTTManager.this.onBMSConnectivityChangedListener.onStatusUpdate(bmsConnectionStatus);
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
         connect();
     }
 
@@ -101,7 +137,7 @@ public class MQTTManager {
      */
     void disconnect() {
         try {
-            if (client.isConnected()) {
+            if (client != null && client.isConnected()) {
                 client.disconnect().setActionCallback(new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {

@@ -15,6 +15,8 @@ import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -27,6 +29,8 @@ public class MqttAndroidClient {
     private final String clientId;
     private MqttAsyncClient client;
     private MainThreadToken connectToken;
+    private volatile MqttCallback callback;
+    private volatile boolean registered = true;
 
     public MqttAndroidClient(Context context, String serverURI, String clientId) {
         this.serverURI = serverURI;
@@ -36,6 +40,40 @@ public class MqttAndroidClient {
     public IMqttToken connect(MqttConnectOptions options) throws MqttException {
         if (client == null) {
             client = new MqttAsyncClient(serverURI, clientId, new MemoryPersistence());
+            client.setCallback(new MqttCallbackExtended() {
+                @Override
+                public void connectComplete(boolean reconnect, String serverURI) {
+                    post(() -> {
+                        if (callback instanceof MqttCallbackExtended)
+                            ((MqttCallbackExtended) callback).connectComplete(reconnect, serverURI);
+                    });
+                }
+
+                @Override
+                public void connectionLost(Throwable cause) {
+                    post(() -> {
+                        if (callback != null) callback.connectionLost(cause);
+                    });
+                }
+
+                @Override
+                public void messageArrived(String topic, MqttMessage message) {
+                    post(() -> {
+                        try {
+                            if (callback != null) callback.messageArrived(topic, message);
+                        } catch (Exception e) {
+                            Log.e("MqttAndroidClient", "Callback failed", e);
+                        }
+                    });
+                }
+
+                @Override
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                    post(() -> {
+                        if (callback != null) callback.deliveryComplete(token);
+                    });
+                }
+            });
         }
         // As the service client does, a connect while connected reports success again, and one
         // while connecting joins that attempt.
@@ -46,6 +84,25 @@ public class MqttAndroidClient {
         connectToken = new MainThreadToken();
         connectToken.inner = client.connect(options, null, connectToken);
         return connectToken;
+    }
+
+    /** As with the service client, connection events reach the callback on the main thread. */
+    public void setCallback(MqttCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * As the service client's receiver is unregistered, nothing more reaches this client's
+     * callback, tokens or message listeners; the connection itself is left as it is.
+     */
+    public void unregisterResources() {
+        registered = false;
+    }
+
+    private void post(Runnable action) {
+        mainHandler.post(() -> {
+            if (registered) action.run();
+        });
     }
 
     public boolean isConnected() {
@@ -63,7 +120,7 @@ public class MqttAndroidClient {
     }
 
     public IMqttToken subscribe(String topic, int qos, IMqttMessageListener messageListener) throws MqttException {
-        IMqttMessageListener onMain = (arrivedTopic, message) -> mainHandler.post(() -> {
+        IMqttMessageListener onMain = (arrivedTopic, message) -> post(() -> {
             try {
                 messageListener.messageArrived(arrivedTopic, message);
             } catch (Exception e) {
@@ -83,14 +140,14 @@ public class MqttAndroidClient {
 
         @Override
         public void onSuccess(IMqttToken asyncActionToken) {
-            mainHandler.post(() -> {
+            post(() -> {
                 if (callback != null) callback.onSuccess(this);
             });
         }
 
         @Override
         public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-            mainHandler.post(() -> {
+            post(() -> {
                 if (callback != null) callback.onFailure(this, exception);
             });
         }
