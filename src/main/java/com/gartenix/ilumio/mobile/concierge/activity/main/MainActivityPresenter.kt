@@ -100,6 +100,7 @@ class MainActivityPresenter
             Observable.fromCallable { allMessagesManager.unreadMessagesCount }
                 .applySchedulers(schedulers)
                 .doOnError { Timber.e(it) }
+                .onErrorResumeNext(Observable.empty())
                 .subscribe { messages ->
                     val countString = if (messages > 0) "$messages" else ""
                     val position = bottomMenuProvider.getPosition(item)
@@ -117,6 +118,7 @@ class MainActivityPresenter
         Observable.fromCallable { advertManager.getAdverts() }
             .applySchedulers(schedulers)
             .doOnError { Timber.e(it) }
+            .onErrorResumeNext(Observable.empty())
             .subscribe { adverts ->
                 outer@ for (advert in adverts) {
                     val dates = advertManager.getAdvertDates(advert.serverId)
