@@ -90,6 +90,8 @@ public abstract class BaseAdapter<V extends RecyclerView.ViewHolder, T> extends 
                     this.itemClickListener.onClick(position - more, holder.itemView);
                 }
             });
+        else
+            holder.itemView.setOnClickListener(null);
         // Only moving past the furthest index seen so far triggers animation. Scrolling back up
         // leaves rows static.
         if (isItemsAnimation() && position - more > lastAnimatedPosition) {
