@@ -44,7 +44,7 @@ abstract class IlumioDatabase : RoomDatabase() {
             var instance = INSTANCE
             if (instance == null) {
                 synchronized(this) {
-                    instance = buildDatabase(context)
+                    instance = INSTANCE ?: buildDatabase(context)
                     INSTANCE = instance
                 }
             }
