@@ -20,7 +20,7 @@ abstract class BaseRepositoryAbstract : BaseRepository {
     protected fun <TModel> getItemFromInternetFirst(databaseSingle: Single<TModel>,
                                                     internetSingle: Single<TModel>,
                                                     onInternetDownload: Func1<TModel, Boolean>): Single<TModel> =
-            Single.concat(getItemFromInternet(internetSingle, onInternetDownload), databaseSingle.onErrorReturn { null })
+            Single.concat(getItemFromInternet(internetSingle, onInternetDownload).onErrorReturn { null }, databaseSingle.onErrorReturn { null })
                     .takeFirstNonNullOrError()
 
     @Deprecated("Do not use anymore")
