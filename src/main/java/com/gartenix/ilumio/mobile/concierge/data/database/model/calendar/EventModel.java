@@ -211,12 +211,12 @@ public class EventModel extends Model implements Parcelable, Comparable<EventMod
     }
 
     /**
-     * Earlier start first; events without a start keep their place.
+     * Earlier start first; events without a start come last.
      */
     @Override
     public int compareTo(EventModel other) {
         if (startDateTime == null || other.startDateTime == null) {
-            return 0;
+            return startDateTime == null ? (other.startDateTime == null ? 0 : 1) : -1;
         }
         return startDateTime.compareTo(other.startDateTime);
     }
