@@ -60,9 +60,9 @@ open class DashboardItemModel : BaseEvent {
         linkType = data.linkType
         linkId = data.linkId
         extras = data.extras
-        // Children take their own id as parentId, so the whole nested tree is converted
+        // Children take this item's id as parentId, so the whole nested tree is converted
         // recursively.
-        children = data.children?.map { DashboardItemModel(it.id, it) }
+        children = data.children?.map { DashboardItemModel(data.id, it) }
         visibility = ItemVisibilityDefinition(data.visibility)
         displayType = data.displayType
         pictureSize = data.pictureSize ?: PictureSize.STANDARD
