@@ -24,7 +24,7 @@ enum class InfoPageActionContentType {
         @JvmStatic
         fun getByValue(value: String?): com.gartenix.ilumio.mobile.concierge.data.database.model.infopages.InfoPageActionContentType {
             return try {
-                com.gartenix.ilumio.mobile.concierge.data.database.model.infopages.InfoPageActionContentType.valueOf(value!!)
+                com.gartenix.ilumio.mobile.concierge.data.database.model.infopages.InfoPageActionContentType.valueOf(value ?: "")
             } catch (e: IllegalArgumentException) {
                 Timber.e("Unsupported action content type: %s", value)
                 com.gartenix.ilumio.mobile.concierge.data.database.model.infopages.InfoPageActionContentType.UNSUPPORTED
