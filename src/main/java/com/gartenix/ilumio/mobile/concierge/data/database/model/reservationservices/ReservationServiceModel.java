@@ -84,8 +84,7 @@ public class ReservationServiceModel extends Model implements Parcelable {
     }
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. restaurantMenuId is neither
-     * written nor read, so it comes back null after a parcel round trip.
+     * Reads fields in exactly the order writeToParcel writes them.
      */
     protected ReservationServiceModel(Parcel in) {
         this.categories = in.readParcelable(ReservationCategories.class.getClassLoader());
@@ -104,6 +103,7 @@ public class ReservationServiceModel extends Model implements Parcelable {
         // The boolean travels as an int: 1 for true, 0 for false. Any non-zero value reads back as
         // true.
         this.reservationsAvailable = in.readInt() != 0;
+        this.restaurantMenuId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -139,6 +139,7 @@ public class ReservationServiceModel extends Model implements Parcelable {
         dest.writeString(this.patternUrl);
         dest.writeParcelable(this.reservationTypes, flags);
         dest.writeInt(this.reservationsAvailable ? 1 : 0);
+        dest.writeValue(this.restaurantMenuId);
     }
 
     /**
