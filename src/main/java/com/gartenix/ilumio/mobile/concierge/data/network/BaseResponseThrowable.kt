@@ -10,8 +10,10 @@ import retrofit2.HttpException
  */
 class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
 
+    private val parsedBaseResponse: BaseResponse? by lazy { getBaseResponseJSON() }
+
     override fun getLocalizedMessage(): String? =
-        getExceptionText(getBaseResponseJSON())
+        getExceptionText(parsedBaseResponse)
 
     /**
      * A failed cast, unreadable body or bad JSON is printed and turned into null.
