@@ -29,7 +29,7 @@ public abstract class CachedOnSubscribe<TModel, TResponse extends BaseResponse>
 	public void call(final Subscriber<? super TModel> subscriber) {
 		// The network result is built on the io scheduler and delivered on the Android main
 		// thread, so the subscriber always receives it there.
-		loadFromNetwork()
+		subscriber.add(loadFromNetwork()
 				.subscribeOn(Schedulers.io())
 				.flatMap(response -> Observable.just(getDataFromNetworkResponse(response)))
 				.observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public abstract class CachedOnSubscribe<TModel, TResponse extends BaseResponse>
 						Timber.e(e);
 						subscriber.onError(e);
 					}
-				});
+				}));
 	}
 
 	/**
