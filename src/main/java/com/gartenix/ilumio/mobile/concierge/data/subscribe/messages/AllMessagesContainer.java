@@ -30,10 +30,10 @@ public class AllMessagesContainer {
      */
     private void initAllMessages() {
         allMessages = new ArrayList<>();
+        allMessagesCount = 0;
         for (ThreadModel thread : threads) {
             allMessages.add(thread);
-            // The count is only ever added to, so it grows again each time the sorted list is
-            // rebuilt after a setter reset it.
+            // The count starts from zero on each rebuild of the sorted list.
             allMessagesCount += thread.getMessagesCount();
         }
 
