@@ -5,7 +5,6 @@ import com.activeandroid.Model;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.wayfinder.WayfinderCategoriesManager;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderCategoryModel;
-import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderLayerModel;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.wayfinder.TagTargetType;
 import com.gartenix.ilumio.mobile.concierge.data.network.response.wayfinder.WayfinderCategoriesResponse;
 import com.gartenix.ilumio.mobile.concierge.data.subscribe.BaseOnSubscribe;
@@ -21,9 +20,8 @@ public class WayfinderCategoriesOnSubscribe extends BaseOnSubscribe<List<Wayfind
 
     @Override
     protected Class<? extends Model> getModelClass() {
-        // Returns the layer model class rather than the category model class that this subscriber
-        // stores.
-        return WayfinderLayerModel.class;
+        // Returns the category model class that this subscriber stores.
+        return WayfinderCategoryModel.class;
     }
 
     @Override
