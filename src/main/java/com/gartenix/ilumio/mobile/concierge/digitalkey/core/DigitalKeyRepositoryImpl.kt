@@ -64,8 +64,8 @@ class DigitalKeyRepositoryImpl : DigitalKeyRepository {
         currentPayload = payload
         currentProvider = providers.firstOrNull { it.type == type }
         // The old provider is deconfigured only when the provider actually changes; this runs
-        // fire-and-forget and its errors are not handled here.
-        if (previousProvider != currentProvider) previousProvider?.deconfigure()?.doOnComplete { Log.d("deconfigured old provider : $previousProvider") }?.subscribe()
+        // fire-and-forget and its errors are only logged.
+        if (previousProvider != currentProvider) previousProvider?.deconfigure()?.doOnComplete { Log.d("deconfigured old provider : $previousProvider") }?.subscribe({}, { Log.d("deconfigure of old provider failed : $it") })
 
         Log.d("new provider: $currentProvider")
         // Every failure path ends by publishing Unavailable; it is the terminal state until
@@ -76,7 +76,7 @@ class DigitalKeyRepositoryImpl : DigitalKeyRepository {
             payload?.let {
                 // Early return when the payload equals the previous one avoids re-initializing the
                 // same key. A null payload always reaches the EmptyPayload branch instead.
-                if (previousPayload == currentPayload) return
+                if (previousPayload == currentPayload && _keyState.value !is DigitalKeyState.Unavailable) return
 
                 // Initializing is published before the async configure, so observers see
                 // Initializing and then either Operational or Unavailable.
@@ -89,7 +89,11 @@ class DigitalKeyRepositoryImpl : DigitalKeyRepository {
                     .toObservable()
                     .onErrorReturn { DigitalKeyState.Unavailable(it) }
                     .subscribe { _keyState.accept(it) }
-            } ?: error(DigitalKeyConfigurationException.EmptyPayload("$payload"))
+            } ?: run {
+                if (previousProvider == provider) provider.deconfigure().subscribe({}, { Log.d("deconfigure of provider failed : $it") })
+                currentProvider = null
+                error(DigitalKeyConfigurationException.EmptyPayload("$payload"))
+            }
         } ?: error(DigitalKeyConfigurationException.UnsupportedType(type))
     }
 
