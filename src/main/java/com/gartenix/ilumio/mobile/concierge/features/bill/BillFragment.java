@@ -29,6 +29,8 @@ import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView;
 import java.math.BigDecimal;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Shows the guest's bill as a list plus a total line; the data is refetched on every resume so
  * returning to the screen picks up new charges.
@@ -45,6 +47,7 @@ public class BillFragment extends BaseFragment {
     TextView totalSum;
 
     private BillAdapter adapter;
+    private Subscription billSubscription;
 
     public static BillFragment newInstance() {
         return new BillFragment();
@@ -83,6 +86,17 @@ public class BillFragment extends BaseFragment {
         loadBill();
     }
 
+    @Override
+    public void onPause() {
+        // The request is dropped with its loader; onResume starts it again.
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+            billSubscription = null;
+            hideLoader();
+        }
+        super.onPause();
+    }
+
     private void loadBill() {
         // Without a reservation there is no id to query, so no request is made and the list keeps
         // whatever it held.
@@ -90,7 +104,7 @@ public class BillFragment extends BaseFragment {
         if (reservation != null) {
             String reservationId = reservation.getPmsReservationID();
             showLoader();
-            ConciergeApplication.getDataService()
+            billSubscription = ConciergeApplication.getDataService()
                     .getBill(reservationId)
                     .subscribe(bill -> {
                         adapter.update(bill);
