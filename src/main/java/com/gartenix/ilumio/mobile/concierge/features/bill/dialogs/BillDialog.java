@@ -84,11 +84,17 @@ public class BillDialog extends Dialog {
             ConciergeApplication.getDataService()
                     .getBill(reservationId)
                     .subscribe(bill -> {
+                        if (getView() == null) {
+                            return;
+                        }
                         adapter.update(bill);
                         updateTotalSum();
                         updateVisibility(bill.size() == 0);
                         hideLoader();
                     }, throwable -> {
+                        if (getView() == null) {
+                            return;
+                        }
                         // Unlike the fragment, errors are not reported here; the stored bill is
                         // shown silently.
                         List<BillModel> cached = BillManager.getInstance().getAll();
