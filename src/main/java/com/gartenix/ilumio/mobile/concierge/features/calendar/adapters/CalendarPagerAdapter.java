@@ -73,14 +73,15 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void removeEvent(EventModel event) {
-        DateTime now = new DateTime().withTimeAtStartOfDay();
-        // The position is the day-of-year distance from today, e.g. an event on day 45 viewed on
-        // day 40 gives 5. This matches days only when pages are one per consecutive day starting
-        // today.
-        int pos = event.getStartDateTime().withTimeAtStartOfDay().getDayOfYear() - now.getDayOfYear();
-
-        DayModel day = days.get(pos);
-        day.removeEvent(event);
+        // Pages are not contiguous calendar days, so the page is found by matching its date with
+        // the event's start day.
+        DateTime eventDay = event.getStartDateTime().withTimeAtStartOfDay();
+        for (DayModel day : days) {
+            if (day.getDate().withTimeAtStartOfDay().isEqual(eventDay)) {
+                day.removeEvent(event);
+                break;
+            }
+        }
 
         notifyDataSetChanged();
     }
