@@ -198,14 +198,15 @@ public class CalendarEventsFilterDialog extends Dialog {
             // set color
             final Drawable background = resources.getDrawable(R.drawable.background_calendar_category);
             // The drawable is wrapped so it can be tinted per category.
-            Drawable wrapDrawable = DrawableCompat.wrap(background);
+            Drawable wrapDrawable = DrawableCompat.wrap(background.mutate());
             setIconColor(holder, category, resources, wrapDrawable);
 
             // set icon
             setIcon(holder, category);
 
-            // The check state is set before the listener is attached, so the old listener of a
-            // recycled row does not fire for the new row's value.
+            // The old listener of a recycled row is removed before the check state is set, so it
+            // does not fire for the new row's value.
+            holder.filterStatus.setOnCheckedChangeListener(null);
             holder.filterStatus.setChecked(categoryFilterValueWrapper.isOn());
             holder.filterStatus.setOnCheckedChangeListener((button, isOn) -> {
                 categoryFilterValueWrapper.setOn(isOn);
