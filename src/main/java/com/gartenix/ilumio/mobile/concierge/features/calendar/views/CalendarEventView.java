@@ -69,9 +69,9 @@ public abstract class CalendarEventView extends RelativeLayout {
 
         // Without a category the icon, line and circle keep their layout styling.
         if (categoryModel != null) {
-            // The drawable is wrapped before tinting so the tint does not touch the shared
-            // resource drawable.
-            Drawable backgroundDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.background_calendar_category));
+            // The drawable is wrapped and mutated before tinting so the tint does not touch the
+            // shared resource drawable.
+            Drawable backgroundDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.background_calendar_category)).mutate();
             int color = ColorUtils.parseColor(categoryModel.getColor(), getResources().getColor(R.color.calendar_default_event_color));
             DrawableCompat.setTint(backgroundDrawable, color);
             eventIcon.setBackground(backgroundDrawable);
