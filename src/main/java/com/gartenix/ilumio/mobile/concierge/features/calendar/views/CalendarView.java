@@ -37,6 +37,7 @@ public class CalendarView extends RelativeLayout {
     ViewGroup mainCalendarViewLayout;
     private CalendarListener calendarListener;
     private int eventsLayoutInitialHeight;
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
 
     public CalendarView(Context context) {
         super(context);
@@ -66,6 +67,10 @@ public class CalendarView extends RelativeLayout {
                           final OnAddEventClickListener onAddClickListener, final OnEventClickListener onEventClickListener) {
         // Old rows are cleared at once even when drawing waits for the first layout pass.
         eventsLayout.removeAllViews();
+        if (pendingLayoutListener != null) {
+            eventsLayout.getViewTreeObserver().removeOnGlobalLayoutListener(pendingLayoutListener);
+            pendingLayoutListener = null;
+        }
         int height = eventsLayout.getHeight();
         // Positions come from the measured height, so a zero height defers drawing until layout
         // gives one.
@@ -74,7 +79,7 @@ public class CalendarView extends RelativeLayout {
             drawEvents(events, categories, onAddClickListener, onEventClickListener);
         } else {
             // Wait until the layout has been measured before drawing
-            eventsLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            eventsLayout.getViewTreeObserver().addOnGlobalLayoutListener(pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (eventsLayout.getHeight() > 0) {
