@@ -88,7 +88,7 @@ public class EditTextDataInputFragment extends CarouselFragment {
                 dataEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
             else if(mDescriptor.getDataType() == DataType.EMAIL){
-                dataEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                dataEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
             // A read-only field is disabled and, in setListeners, gets no text or editor
             // listeners.
