@@ -2,6 +2,7 @@ package com.gartenix.ilumio.mobile.concierge.features.carousel;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,8 +56,9 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
             carouselLabel.setText(getArguments().getString(PARAM_TITLE));
             textView.setText(getArguments().getString(PARAM_INPUT_VALUE));
             // The dialog opens from a touch listener that returns true, so the touch is consumed
-            // and every touch event, not only a tap, creates and shows a new dialog.
+            // and only the up event that ends a touch creates and shows a new dialog.
             textView.setOnTouchListener((v, event) -> {
+                if (event.getAction() != MotionEvent.ACTION_UP) return true;
                 SearchSpinnerDialog searchSpinnerDialog = SearchSpinnerDialog.newInstance((SearchSpinnerData) getArguments().getParcelable(PARAM_LIST_DATA),
                         getArguments().getString(PARAM_TITLE),
                         getArguments().getString(PARAM_SEARCH_SPINNER_DIALOG_HINT));
