@@ -18,6 +18,7 @@ import com.gartenix.ilumio.mobile.concierge.features.payment.pxp.PxpPaymentFragm
 import com.gartenix.ilumio.mobile.concierge.helpers.CheckInHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.utils.CollectionUtils;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.List;
 
@@ -48,6 +49,8 @@ public abstract class CheckInStepFragment extends CheckFinalStepFragment {
                 .checkInInfo(PaymentProcessingType.CHECK_IN.getBackendName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(response -> {
                     // Any positive outstanding amount sends the user to PXP payment. An amount of
                     // zero or below checks in without paying.
