@@ -79,8 +79,8 @@ class CheckInFlowFragment : BaseFragment(),
     }
 
     override fun showPaymentRefundGoToReception() {
-        // Shows the payments-required dialog, the same one as showPaymentRequiredDialog.
-        showDialog(CheckInPaymentsRequiredDialog.newInstance(context))
+        // Shows the refund go-to-reception dialog.
+        showDialog(PaymentRefundGoToReceptionDeskDialog.newInstance(context))
     }
 
     override fun showCheckInSuccessDialog() {
