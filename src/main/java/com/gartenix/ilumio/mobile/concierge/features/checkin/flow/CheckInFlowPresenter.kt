@@ -97,7 +97,7 @@ class CheckInFlowPresenter @Inject constructor(
     }
 
     override fun onPaymentPending() {
-        showPaymentPendingDialog()
+        view?.showPaymentPendingDialog()
         view?.closeView()
     }
 
