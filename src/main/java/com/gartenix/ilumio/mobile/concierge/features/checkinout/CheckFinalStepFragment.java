@@ -132,9 +132,12 @@ public abstract class CheckFinalStepFragment extends BaseFragment {
         return new WsPayCheckOutHelper.WsPayCanCheckOutHelperListener() {
             @Override
             public void onErrorShowToast(int messageResInt) {
-                // getContext() may be null here if the fragment has detached, unlike the other
-                // callbacks, which check for it.
-                Toast.makeText(getContext(), messageResInt, Toast.LENGTH_SHORT).show();
+                // getContext() may be null here if the fragment has detached, so it is checked
+                // like in the other callbacks.
+                Context context = getContext();
+                if (context != null) {
+                    Toast.makeText(context, messageResInt, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -212,7 +215,10 @@ public abstract class CheckFinalStepFragment extends BaseFragment {
         return new WsPayCheckOutHelper.CheckOutHelperListener() {
             @Override
             public void onErrorShowToast(int messageResInt) {
-                Toast.makeText(getContext(), messageResInt, Toast.LENGTH_SHORT).show();
+                Context context = getContext();
+                if (context != null) {
+                    Toast.makeText(context, messageResInt, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
