@@ -61,7 +61,7 @@ class CheckOutInitPresenter @Inject constructor(
                         {
                             // The message may be null; view is null-checked because the result can
                             // arrive after detach.
-                            view?.onError(it.message)
+                            view?.onError(it.message ?: it.toString())
                         }
                 )
         )
