@@ -19,6 +19,8 @@ class DashboardEventsViewHolder(
     val imageProvider: ImageProvider
 ) : BaseViewHolder<DashboardListElementData>(itemView) {
 
+    private var listDecorated = false
+
     override fun bind(item: DashboardListElementData) {
         itemView.setOnClickListener {
             itemClickListener.onClick(null, item as TileActionModel)
@@ -27,9 +29,9 @@ class DashboardEventsViewHolder(
         // A null or empty events list falls through to the empty-state branch below.
         item.events?.takeIf { it.isNotEmpty() }?.let {
             itemView.findViewById<RecyclerView>(R.id.dashboard_events_list).apply {
-                // Each bind adds another divider and scroll listener to the same list, so a holder
-                // bound repeatedly stacks decorations.
-                addItemDecoration(
+                // The divider and scroll listener are added only on the first bind, so a holder
+                // bound repeatedly does not stack decorations.
+                if (!listDecorated) addItemDecoration(
                     DividerItemDecoration(
                         itemView.context,
                         DividerItemDecoration.HORIZONTAL
@@ -44,11 +46,12 @@ class DashboardEventsViewHolder(
                 )
                 // The listener is given the item image id so it can stretch that image in each
                 // child while scrolling.
-                addOnScrollListener(
+                if (!listDecorated) addOnScrollListener(
                     StretchOnScrollListener(
                         R.id.dashboard_events_item_image
                     )
                 )
+                listDecorated = true
 
                 // A new inner adapter is created on every bind, so the previous events list is
                 // dropped.
