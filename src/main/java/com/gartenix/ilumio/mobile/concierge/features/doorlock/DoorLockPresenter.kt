@@ -247,6 +247,12 @@ class DoorLockPresenter @Inject constructor(
             bluetoothFeatureLauncher.launch(
                 Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             )
+        }.flatMap {
+            if (it) {
+                Flowable.just(it)
+            } else {
+                Flowable.error<Boolean>(Exception("Bluetooth not enabled"))
+            }
         }.delay(1, TimeUnit.SECONDS)
 
     private fun handleError(throwable: Throwable, context: FragmentActivity) =
