@@ -63,12 +63,14 @@ public class InfoPagesFragment extends BaseFragment implements NavigationView.Na
     }
 
     /**
-     * Get new instance of InfoPage fragment with the info page id set to -1.
+     * Get new instance of InfoPage fragment with no info page id, showing the top-level list.
      *
      * @return The new fragment.
      */
     public static InfoPagesFragment newInstance() {
-        return newInstance(-1);
+        InfoPagesFragment fragment = new InfoPagesFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     public InfoPagesFragment() {
@@ -204,7 +206,7 @@ public class InfoPagesFragment extends BaseFragment implements NavigationView.Na
 
     @Override
     public boolean isTopLevelFragment() {
-        // Top-level only when no id key exists; newInstance() with -1 is not top-level.
+        // Top-level only when no id key exists; newInstance(-1) is not top-level.
         return getArguments() == null || !getArguments().containsKey(INFO_PAGE_ID_TAG);
     }
 }
