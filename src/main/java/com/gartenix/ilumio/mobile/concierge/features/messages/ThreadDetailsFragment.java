@@ -54,6 +54,7 @@ import com.gartenix.ilumio.mobile.concierge.view.base.ServiceUnavailableDialog;
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
 import com.gartenix.ilumio.mobile.concierge.view.messages.MessageHeaderItemView;
 import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +256,7 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
             // leaves the list unchanged.
             thread.addChatMessage(text, response.getMessageId());
             return Observable.just(response);
-        }).subscribe(response -> {
+        }).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(response -> {
             hideLoader();
             newMessageText.setText("");
             // Posting this event also reaches this fragment's own onNewChatMessage, which reloads
@@ -297,6 +298,7 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
         // arrived.
         int currentSize = thread.getMessagesCount();
         ConciergeApplication.getDataService().getMessages()
+                .compose(bindToLifecycle())
                 .subscribe(container -> {
                     updateThread(currentSize);
                 }, Timber::e);
