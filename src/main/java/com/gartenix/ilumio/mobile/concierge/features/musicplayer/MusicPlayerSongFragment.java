@@ -50,6 +50,7 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
      */
     private MediaPlayerService player;
     private Subscription positionUpdatesSubscriptions;
+    private boolean serviceBound;
 
     private PlaylistData selectedPlaylist;
 
@@ -127,17 +128,17 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
             Intent playerIntent = new Intent(getContext(), MediaPlayerService.class);
             // Started as well as bound, so the service can outlive the unbind in onStop.
             getContext().startService(playerIntent);
-            getContext().bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = getContext().bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Unbinds only if the connection was established; a bind still pending at onStop is not
-        // unbound here.
-        if (player != null) {
+        // Unbinds whenever a bind was made, including one still pending at onStop.
+        if (serviceBound) {
             getContext().unbindService(serviceConnection);
+            serviceBound = false;
             hideLoader();
             stopPositionUpdates();
             // Cleared here because onServiceDisconnected is not called for an unbind the client
@@ -172,7 +173,10 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
         // The value from player.get() is cast to int and then divided by 1000 there, so it is
         // treated as milliseconds.
         positionUpdatesSubscriptions = Observable.interval(500, TimeUnit.MILLISECONDS).subscribe(aLong -> {
-            new MediaPlayerEvent.TrackCurrentPosition((int) player.get()).post();
+            MediaPlayerService currentPlayer = player;
+            if (currentPlayer != null) {
+                new MediaPlayerEvent.TrackCurrentPosition((int) currentPlayer.get()).post();
+            }
         });
     }
 
