@@ -94,6 +94,9 @@ public class ExternalPaymentDataInputFragment extends PaymentSelectionStepFragme
                         carouselView.notifyDataSetChanged();
                         updateViews();
                         updateButtonTitle();
+                    }, throwable -> {
+                        hideLoader();
+                        Timber.e(throwable, "Reloading prepare-checkout data failed");
                     });
         }
     }
