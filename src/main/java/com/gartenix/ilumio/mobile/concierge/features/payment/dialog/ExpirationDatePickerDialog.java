@@ -153,7 +153,12 @@ public class ExpirationDatePickerDialog extends Dialog {
 
     protected void setupMonthWheelView(int yearSelectedIndex, int selectedMonthIndex) {
         if (isCurrentYearSelected(yearSelectedIndex)) {
-            setupWheels(currentYearMonthsData, monthsWheelView, selectedMonthIndex);
+            int currentYearMonthIndex = selectedMonthIndex;
+            if (isMonthPreviouslySelected(selectedMonthIndex)) {
+                // The saved index is a full-list index, so it is mapped to the short list.
+                currentYearMonthIndex = Math.max(selectedMonthIndex - (monthsData.size() - currentYearMonthsData.size()), 0);
+            }
+            setupWheels(currentYearMonthsData, monthsWheelView, currentYearMonthIndex);
         } else {
             setupWheels(monthsData, monthsWheelView, selectedMonthIndex);
         }
