@@ -54,8 +54,11 @@ class PxpPaymentWebView @JvmOverloads constructor(
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                return when (request.url.toString()) {
-                    PAYMENT_SUCCESS, PAYMENT_FAILURE, PAYMENT_PENDING -> true
+                val url = request.url.toString()
+                return when (url.substringBefore('?').substringBefore('#')) {
+                    PAYMENT_SUCCESS -> { paymentSuccess(); true }
+                    PAYMENT_FAILURE -> { paymentFailure(PaymentErrorReason.parse(url)); true }
+                    PAYMENT_PENDING -> { paymentPending(); true }
                     else -> super.shouldOverrideUrlLoading(view, request)
                 }
             }
