@@ -58,8 +58,7 @@ public class ExpirationDateInputFragment extends CarouselFragment
   }
 
   /**
-   * State is read only from savedInstanceState, never from getArguments(), so on a first start
-   * nothing is set up, not even the click listener.
+   * CarouselFragment passes the saved state here, or the arguments on a first start.
    */
   @Override protected void getData(@Nullable Bundle savedInstanceState) {
     Bundle bundle = savedInstanceState;
@@ -148,9 +147,9 @@ public class ExpirationDateInputFragment extends CarouselFragment
 
   private ArrayList<String> getMonths() {
     ArrayList<String> months = new ArrayList<>();
-    // DateFormatSymbols can return a 13th empty entry for lunar calendars, so the list length may
-    // exceed 12.
+    // DateFormatSymbols can return a 13th empty entry; empty entries are dropped.
     Collections.addAll(months, new DateFormatSymbols().getMonths());
+    months.removeAll(Collections.singleton(""));
     return months;
   }
 
