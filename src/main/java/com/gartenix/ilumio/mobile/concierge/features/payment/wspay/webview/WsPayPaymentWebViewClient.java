@@ -38,16 +38,15 @@ public class WsPayPaymentWebViewClient extends WebViewClient {
 
   /**
    * Always returns true so that the web view never navigates by itself. Plain URLs are loaded
-   * through the callback. The comparison is exact equality, so a result link with a query string
-   * falls through to loadUrl.
+   * through the callback. A result link matches with or without a query string or fragment.
    */
   private boolean handleUrl(final String url) {
     Timber.d("Handle url: %s", url);
-    if (isUrlEqual("ilumio://payment_failed", url)) {
+    if (isResultUrl("ilumio://payment_failed", url)) {
       callbacks.onPaymentError(PaymentErrorReason.parse(url));
-    } else if (isUrlEqual("ilumio://payment_success", url)) {
+    } else if (isResultUrl("ilumio://payment_success", url)) {
       callbacks.onPaymentSuccess();
-    } else if (isUrlEqual("ilumio://preauth_success", url)) {
+    } else if (isResultUrl("ilumio://preauth_success", url)) {
       callbacks.onPreAuthBlockSuccess();
     } else {
       callbacks.loadUrl(url);
@@ -157,6 +156,11 @@ public class WsPayPaymentWebViewClient extends WebViewClient {
 
   private boolean isUrlEqual(String url, String secondUrl) {
     return StringUtils.equals(url, secondUrl);
+  }
+
+  private boolean isResultUrl(String baseUrl, String url) {
+    return url != null && (url.equals(baseUrl)
+        || url.startsWith(baseUrl + "?") || url.startsWith(baseUrl + "#"));
   }
 
   public interface PaymentCallbacks {
