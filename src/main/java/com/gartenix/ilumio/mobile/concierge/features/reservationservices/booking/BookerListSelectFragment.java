@@ -35,9 +35,8 @@ public class BookerListSelectFragment extends BookingBaseListSelectFragment impl
 
     @Override
     public void showList(ReservationTypes bookaleElement) {
-        // An empty or null list is ignored, so the loader stays visible and the previous rows
-        // remain.
-        if (bookaleElement != null && bookaleElement.size() > 0) {
+        // A null list is ignored, so the loader stays visible and the previous rows remain.
+        if (bookaleElement != null) {
             hideLoader();
             getAdapter().setData(bookaleElement);
         }
