@@ -142,14 +142,17 @@ public abstract class ShopOrderBaseFragment extends BaseFragment implements Shop
 
         innerFragmentMessageHelper = new FragmentManagerHelper(getFragmentManager());
 
-        // A new empty order is created and the details are fetched only on a first start. After
-        // recreation both come from the bundle, so neither the network call nor a fresh order
-        // replaces what the guest already chose.
+        // A new empty order is created only on a first start. After recreation the order comes
+        // from the bundle, so no fresh order replaces what the guest already chose. The details
+        // are fetched unless the bundle already carried them.
         if (savedInstanceState == null) {
             shopOrder = ShopUtils.createOrder(shopId);
             loadData();
         } else {
             restoreViewState(savedInstanceState);
+            if (shopDetails == null) {
+                loadData();
+            }
         }
 
         // On a first start this runs before loadData has returned, so the steps are built while
@@ -329,10 +332,13 @@ public abstract class ShopOrderBaseFragment extends BaseFragment implements Shop
             return;
         }
 
-        // The availability list is sorted in place by start time, so first() picks the earliest
-        // window that has not started yet.
+        // The availability list is sorted in place by start time, so firstOrNull() picks the
+        // earliest window that has not started yet.
         CollectionsKt.sortBy(category.getAvailability(), Availability::getSince);
-        Availability availability = CollectionsKt.first(category.getAvailability(), availability1 -> availability1.getSince().isAfterNow());
+        Availability availability = CollectionsKt.firstOrNull(category.getAvailability(), availability1 -> availability1.getSince().isAfterNow());
+        if (availability == null) {
+            return;
+        }
         showDialog(ShopCategoryNotAvailableNowDialog.newInstance(requireContext(),availability.getSince(),availability.getTill()));
     }
 
@@ -652,7 +658,8 @@ public abstract class ShopOrderBaseFragment extends BaseFragment implements Shop
             if (paymentMethods != null) {
 
                 // no-post reservations get no room payment option
-                if(GuestsManager.getInstance().getGuestReservation().isNoPost()) {
+                GuestReservationModel reservation = GuestsManager.getInstance().getGuestReservation();
+                if(reservation != null && reservation.isNoPost()) {
                     ShopUtils.removeRoomValueForShopPayment(paymentMethods) ;
                 }
 
