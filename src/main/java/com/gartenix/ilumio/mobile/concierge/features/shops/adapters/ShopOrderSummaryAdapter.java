@@ -269,8 +269,8 @@ public class ShopOrderSummaryAdapter {
                 viewHolder.paymentMethodContainer.setVisibility(View.GONE);
                 viewHolder.serviceFeeContainerView.setVisibility(View.GONE);
             } else {
-                // setPrice runs before setServiceFee because it makes the fee container visible,
-                // and setServiceFee may then hide it again.
+                // setPrice makes the price container visible again, and setServiceFee shows or
+                // hides the fee container itself.
                 setPrice(viewHolder);
                 setPaymentMethod(viewHolder);
                 setServiceFee(viewHolder);
@@ -373,7 +373,7 @@ public class ShopOrderSummaryAdapter {
             String sumString = CurrencyHelper.getInstance().format(order.getOrderSum());
             String resultText = context.getString(R.string.shop_order_confirm_summary_sum, sumString);
             viewHolder.totalView.setText(resultText);
-            viewHolder.serviceFeeContainerView.setVisibility(View.VISIBLE);
+            viewHolder.priceContainer.setVisibility(View.VISIBLE);
         }
 
         /**
