@@ -47,6 +47,7 @@ class ShopCategoriesFilter() : Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(categories)
     }
 
     companion object {
@@ -54,6 +55,9 @@ class ShopCategoriesFilter() : Parcelable, Serializable {
         val CREATOR: Parcelable.Creator<ShopCategoriesFilter> = object : Parcelable.Creator<ShopCategoriesFilter> {
             override fun createFromParcel(parcel: Parcel): ShopCategoriesFilter = ShopCategoriesFilter().apply {
                 parcel.readInt()
+                val restored = ArrayList<FilterableShopCategory>()
+                parcel.readList(restored, FilterableShopCategory::class.java.classLoader)
+                categories = restored
             }
 
             override fun newArray(size: Int): Array<ShopCategoriesFilter?> {
