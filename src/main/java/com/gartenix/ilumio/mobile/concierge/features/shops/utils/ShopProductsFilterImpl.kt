@@ -25,9 +25,9 @@ class ShopProductsFilterImpl @Inject constructor() : ShopProductsFilter {
     }
 
     private fun trimEmptyCategories(categories: MutableList<ShopCategoryListElement>): MutableList<ShopCategoryListElement> {
-        // Keeps a category with products of its own or with a child that has products; a child
-        // holding only grandchildren does not count.
-        return categories.filter { element: ShopCategoryListElement -> element.subcategories.isNotEmpty() && element.subcategories.any { it.elements.isNotEmpty() } || element.elements.isNotEmpty() }
+        // Keeps a category with products of its own or with any remaining child; children are
+        // trimmed first, so a remaining child holds products somewhere below it.
+        return categories.filter { element: ShopCategoryListElement -> element.subcategories.isNotEmpty() || element.elements.isNotEmpty() }
                 .toMutableList()
     }
 
