@@ -120,15 +120,16 @@ public class ShopUtils {
         Observable.from(shopOrder.getPositions())
                 .filter(orderPos -> orderPos.getQuantity() > 0)
                 .map(orderPos -> {
-                    // The category and item are looked up by id; a position whose category is
-                    // missing from the shop details makes getItems throw here.
+                    // The category and item are looked up by id; a position whose category or item
+                    // is missing from the shop details cannot be described, so it is skipped.
                     ShopCategory shopCategory =
                             CollectionUtils.firstOrNull(categories, cat -> cat.getId() == orderPos.getCategoryId());
-                    ShopItem shopItem =
-                            CollectionUtils.firstOrNull(shopCategory.getItems(), si -> si.getId() == orderPos.getId());
-                    return new InvalidCartPosition(shopCategory, orderPos, shopItem);
+                    ShopItem shopItem = shopCategory == null ? null
+                            : CollectionUtils.firstOrNull(shopCategory.getItems(), si -> si.getId() == orderPos.getId());
+                    return shopItem == null ? null : new InvalidCartPosition(shopCategory, orderPos, shopItem);
                 })
-                .filter(invalid -> !ShopCategoryFilter.isCategoryAvailableForShopping(invalid.getCategory(), selectedDateTime))
+                .filter(invalid -> invalid != null
+                        && !ShopCategoryFilter.isCategoryAvailableForShopping(invalid.getCategory(), selectedDateTime))
                 .toList()
                 .subscribe(invalidPositions::addAll);
         return invalidPositions;
@@ -213,7 +214,7 @@ public class ShopUtils {
         // Selected modifiers or options no longer found on the item are skipped rather than shown.
         for (ShopOrderPositionModifier positionModifier : selectedModifiers) {
             ShopItemModifier itemModifier = CollectionUtils.firstOrNull(modifiers,
-                    im -> positionModifier.uuid.equals(im.getUuid()));
+                    im -> positionModifier.uuid != null && positionModifier.uuid.equals(im.getUuid()));
             if (itemModifier == null) {
                 continue;
             }
