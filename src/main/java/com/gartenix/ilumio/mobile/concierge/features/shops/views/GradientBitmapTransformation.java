@@ -56,8 +56,9 @@ public class GradientBitmapTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The cache key is the same for every height and colour, so differently configured
-        // instances share cached results.
-        messageDigest.update("gradient transformation".getBytes());
+        // The cache key includes the height and colours, so differently configured
+        // instances keep separate cached results.
+        messageDigest.update(("gradient transformation" + gradientHeight + "," + gradientStartColor
+                + "," + gradientEndColor).getBytes());
     }
 }
