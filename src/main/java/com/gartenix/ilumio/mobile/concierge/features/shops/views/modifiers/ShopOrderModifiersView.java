@@ -56,7 +56,7 @@ public class ShopOrderModifiersView extends LinearLayout implements ShopOrderSin
 
     private void createSingleModifierView(ShopItemModifier modifier) {
         // Finds the stored selection for this modifier by uuid; null means nothing is chosen yet.
-        ShopOrderPositionModifier shopOrderPositionModifier = CollectionUtils.firstOrNull(position.getModifiers(), m -> m.uuid.equals(modifier.getUuid()));
+        ShopOrderPositionModifier shopOrderPositionModifier = CollectionUtils.firstOrNull(position.getModifiers(), m -> modifier.getUuid() != null && modifier.getUuid().equals(m.uuid));
 
         ShopOrderSingleModifierView shopOrderSingleModifierView;
         // Only SELECT gets radio buttons; every other type is shown as checkboxes.
@@ -111,6 +111,6 @@ public class ShopOrderModifiersView extends LinearLayout implements ShopOrderSin
 
     private ShopOrderPositionModifier getPositionModifier(ShopItemModifier modifier, List<ShopOrderPositionModifier> shopOrderPositionModifiers) {
         // A modifier without a uuid never matches, so each selection for it creates a new entry.
-        return CollectionUtils.firstOrNull(shopOrderPositionModifiers, shopOrderPositionModifier -> modifier.getUuid() != null && shopOrderPositionModifier.uuid.equals(modifier.getUuid()));
+        return CollectionUtils.firstOrNull(shopOrderPositionModifiers, shopOrderPositionModifier -> modifier.getUuid() != null && modifier.getUuid().equals(shopOrderPositionModifier.uuid));
     }
 }
