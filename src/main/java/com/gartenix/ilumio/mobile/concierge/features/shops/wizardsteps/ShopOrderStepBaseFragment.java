@@ -79,8 +79,10 @@ public abstract class ShopOrderStepBaseFragment extends BaseFragment implements 
         if (state != null) {
             ShopDetails shopDetails = state.getShopDetails();
             // Side effect: records shopId for later use, as in analytics, so it stays 0 until this
-            // has run with state present.
-            shopId = shopDetails.getServerId();
+            // has run with shop details present.
+            if (shopDetails != null) {
+                shopId = shopDetails.getServerId();
+            }
             return shopDetails;
         }
         return null;
