@@ -32,14 +32,20 @@ public class SurveyPresenter extends MvpPresenter<SurveyMVPView> {
                     .subscribeOn(rxJavaSchedulers.getIO())
                     .observeOn(rxJavaSchedulers.getMainThread())
                     .subscribe(surveyModel -> {
-                        // A result that arrives after detach is dropped. The loader is hidden only
-                        // in this branch.
+                        // A result that arrives after detach is dropped. The loader is hidden here
+                        // and in the error branch, which also shows the error.
                         if (getView() != null) {
                             singleSurveyModel = surveyModel;
                             getView().showSurvey(singleSurveyModel);
                             getView().hideLoader();
                         }
-                    }, Timber::e);
+                    }, throwable -> {
+                        Timber.e(throwable);
+                        if (getView() != null) {
+                            getView().hideLoader();
+                            getView().showError();
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
