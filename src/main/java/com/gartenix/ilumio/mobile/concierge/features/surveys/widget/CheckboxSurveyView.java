@@ -102,6 +102,8 @@ public class CheckboxSurveyView extends BaseSurveyView {
             // view instead of adding to it.
             removeAllViews();
             checkBoxes.clear();
+            selectedCheckBox = new HashSet<>();
+            selectedAnswers = new ArrayList<>();
             LinearLayout view = new LinearLayout(getContext());
             LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.setOrientation(LinearLayout.VERTICAL);
@@ -128,9 +130,9 @@ public class CheckboxSurveyView extends BaseSurveyView {
                         }
                     }
 
-                    // Each new answer shares the same set and list, so any answer stored earlier
-                    // reflects later changes too.
-                    SurveyManager.getInstance().onQuestionAnswered(new SurveySingleQuestionAnswer(serverId, selectedCheckBox, selectedAnswers));
+                    // Each new answer gets its own copies of the set and list, so any answer stored
+                    // earlier keeps its own selection.
+                    SurveyManager.getInstance().onQuestionAnswered(new SurveySingleQuestionAnswer(serverId, new HashSet<>(selectedCheckBox), new ArrayList<>(selectedAnswers)));
                 });
                 StyleUtils.applyTextAppearance(checkBox, R.style.Subtitle3);
                 CompoundButtonCompat.setButtonTintList(checkBox, new ColorStateList(states, colors));
