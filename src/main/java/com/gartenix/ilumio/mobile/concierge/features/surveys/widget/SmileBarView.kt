@@ -24,7 +24,7 @@ class SmileBarView : LinearLayout {
 
     private var unselectedColor: Int
 
-    private var isEnabled = false
+    private var isEnabled = true
 
     var onRatingChange: (Int) -> Unit = {}
 
