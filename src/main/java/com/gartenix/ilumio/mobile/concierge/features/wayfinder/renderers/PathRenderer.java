@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class PathRenderer {
 
     private WayfinderLayerModel tilesModel;
     private ValueAnimator pathAnimator;
+    private Subscription initialDrawSubscription;
 
     private Path wholePath;
     private int width;
@@ -80,7 +82,8 @@ public class PathRenderer {
 
         // The path is computed off the main thread, held for 1250 ms, then applied on the main
         // thread, where every view call has to run.
-        Observable.just(pathResult)
+        if (initialDrawSubscription != null) initialDrawSubscription.unsubscribe();
+        initialDrawSubscription = Observable.just(pathResult)
                 .map(this::makeInitialDraw)
                 .delay(1250, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
@@ -104,10 +107,8 @@ public class PathRenderer {
     private ComputedPathDrawData makeInitialDraw(WayfinderPathResponse wayfinderPathResponse) {
         if (tilesModel == null || wayfinderPathResponse == null) return ComputedPathDrawData.empty();
 
-        wholePath = new Path();
         List<double[]> mapPositions = new ArrayList<>();
-        // This local shadows the wholePath field. The field is reached only through this.wholePath
-        // in the loop.
+        // This local shadows the wholePath field, which is left to the main thread.
         WayfinderPathResponse wholePath = WayfinderUtils.splitPathPerLayers(wayfinderPathResponse)
                 .get(tilesModel.getLayerId());
 
@@ -116,7 +117,6 @@ public class PathRenderer {
         if (wholePath != null) {
             for (WayfinderPathItemData wayfinderNodeModel : wholePath) {
                 mapPositions.add(new double[]{wayfinderNodeModel.getX(), wayfinderNodeModel.getY()});
-                this.wholePath.lineTo((float) wayfinderNodeModel.getX(), (float) wayfinderNodeModel.getY());
             }
 
             PointF pathStartPosition = WayfinderUtils.getPathStartPosition(pathResult);
@@ -294,6 +294,7 @@ public class PathRenderer {
      */
     public void clearPath() {
         this.wholePathResponse =null;
+        if (initialDrawSubscription != null) initialDrawSubscription.unsubscribe();
         stopAnimator();
     }
 }
