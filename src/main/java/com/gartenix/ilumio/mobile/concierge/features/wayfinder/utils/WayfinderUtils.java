@@ -265,16 +265,6 @@ public class WayfinderUtils {
                 } else {
                     if (wayfinderPathData.getLayerId() == previousLayerId) {
                         currentLayer.add(wayfinderPathData);
-
-                        if (i == wayfinderPathResponse.size() - 1) {
-                            currentLayer.get(currentLayer.size() - 1)
-                                    .setNodeType(WayfinderPathItemData.NodeType.FINISH);
-
-                            // The final run is stored only here. So a route whose last node begins
-                            // a new layer never stores that one-node run, and a route of one node
-                            // returns an empty array.
-                            listOfLayers.put(currentLayer.get(currentLayer.size() - 1).getLayerId(), currentLayer);
-                        }
                     } else {
                         if (currentLayer.size() > 0) {
                             currentLayer.get(currentLayer.size() - 1)
@@ -305,6 +295,11 @@ public class WayfinderUtils {
                 previousLayerId = wayfinderPathData.getLayerId();
                 previousLevelId = wayfinderPathData.getLevel();
             }
+            // The final run is stored here, which also covers a last node that begins a new layer
+            // and a route of one node.
+            currentLayer.get(currentLayer.size() - 1)
+                    .setNodeType(WayfinderPathItemData.NodeType.FINISH);
+            listOfLayers.put(currentLayer.get(currentLayer.size() - 1).getLayerId(), currentLayer);
         }
 
         return listOfLayers;
