@@ -21,9 +21,9 @@ public class JSBackWebViewFragment extends WebViewFragment {
 
 	@Override
 	protected void handleWebViewBack() {
-		// Goes back inside the page history until the view is back at the start URL, then lets the
-		// fragment-level back handle it.
-		if (webView != null && webView.getUrl() != null && !webView.getUrl().equals(url)) {
+		// Goes back inside the page history until the view is back at the start URL or has no
+		// history left, then lets the fragment-level back handle it.
+		if (webView != null && webView.canGoBack() && webView.getUrl() != null && !webView.getUrl().equals(url)) {
 			webView.goBack();
 		} else {
 			super.handleWebViewBack();
