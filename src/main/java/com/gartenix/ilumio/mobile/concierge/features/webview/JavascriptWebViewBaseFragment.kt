@@ -28,8 +28,8 @@ abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
     }
 
     /**
-     * Set when a capture file is created and cleared after a successful result; both fields stay
-     * set if the capture is cancelled.
+     * Set when a capture file is created and cleared when the capture result arrives, whether it
+     * succeeded or was cancelled.
      */
     private var currentPhotoPath: String? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -67,14 +67,18 @@ abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
     }
 
     /**
-     * The photo URI is returned only on success; on other results the pending callback is left
-     * unanswered.
+     * The photo URI is returned only on success; on other results the pending callback is answered
+     * with null.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK && currentPhotoPath != null) {
             // The camera writes through a FileProvider URI, but the page receives a plain file URI
             // for the same path.
             filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(currentPhotoPath!!))))
+            filePathCallback = null
+            currentPhotoPath = null
+        } else if (requestCode == REQUEST_TAKE_PHOTO) {
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
             currentPhotoPath = null
         }
