@@ -299,10 +299,16 @@ public class CampaignHelper {
     }
 
     /**
-     * Builds a service PendingIntent with request code 0 and cancels it. Any cancel failure is
-     * caught and only printed.
+     * Cancels the time-coded broadcast alarms of every stored advert, then builds a service
+     * PendingIntent with request code 0 and cancels it. Any cancel failure is caught and only
+     * printed.
      */
     private void deleteAllAlarms() {
+        for (MessageModel model : MessagesManager.getInstance().getAdverts()) {
+            if (model != null) {
+                deleteAlarm(MessagesManager.getInstance().getAdvertDates(model.getAdvertId()));
+            }
+        }
         Context context = ConciergeApplication.getContext();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(ConciergeApplication.getContext(), AdvertisingReceiver.class);
