@@ -314,7 +314,7 @@ public class FragmentManagerHelper {
         if (isRootFragment(tag)) {
             //only if the bottom back stack entry is this fragment
             if (fragmentManager.getBackStackEntryCount() > 0
-                    && fragmentManager.getBackStackEntryAt(0).getName().equals(tag)) {
+                    && tag.equals(fragmentManager.getBackStackEntryAt(0).getName())) {
                 popBackStackToFragment(tag, 0);
             } else { //bottom of back stack is a different fragment
                 // The root's entry is not at the bottom, so everything is popped and the container
@@ -399,25 +399,30 @@ public class FragmentManagerHelper {
 
     private boolean popBackStackToFragment(String nameSkippableFragment, int flags) {
         int backStackCount = fragmentManager.getBackStackEntryCount();
-        // Counts are adjusted the same way as in popBackStack. The real pop, though, goes to the
-        // named entry with the given flags, so its range can differ from the entries whose counts
-        // were decremented.
+        // Counts are decremented only for the skippable entries that the pop to the named entry
+        // with the given flags actually removes.
         if (backStackCount > 0 && !skippableFragments.isEmpty()) {
-            int i = backStackCount - 1;
-            if (!isFragmentSkippable(fragmentManager.getBackStackEntryAt(i).getName())) {
-                i--;
+            int keep = backStackCount - 1;
+            while (keep > -1 && !nameSkippableFragment.equals(fragmentManager.getBackStackEntryAt(keep).getName())) {
+                keep--;
             }
-            while (i > -1) {
-                if (isFragmentSkippable(fragmentManager.getBackStackEntryAt(i).getName())) {
-                    String name = fragmentManager.getBackStackEntryAt(i).getName();
+            if (keep < 0) {
+                keep = backStackCount;
+            } else if ((flags & FragmentManager.POP_BACK_STACK_INCLUSIVE) == 0) {
+                keep++;
+            } else {
+                while (keep > 0 && nameSkippableFragment.equals(fragmentManager.getBackStackEntryAt(keep - 1).getName())) {
+                    keep--;
+                }
+            }
+            for (int i = backStackCount - 1; i >= keep; i--) {
+                String name = fragmentManager.getBackStackEntryAt(i).getName();
+                if (isFragmentSkippable(name)) {
                     if (skippableFragments.get(name) == 1) {
                         skippableFragments.remove(name);
                     } else {
                         skippableFragments.put(name, skippableFragments.get(name) - 1);
                     }
-                    i--;
-                } else {
-                    i = -1;
                 }
             }
             fragmentManager.popBackStack(nameSkippableFragment, flags);

@@ -221,7 +221,7 @@ public class FragmentsUtils {
             // POP_BACK_STACK_INCLUSIVE, null name pops everything). Assumes the back stack is
             // non-empty, otherwise getBackStackEntryAt(0) throws.
             if (isFragmentDefault(tag)) {
-                if (!fm.getBackStackEntryAt(0).getName().equals(tag)) {
+                if (!tag.equals(fm.getBackStackEntryAt(0).getName())) {
                     // Default dashboard is not at the bottom of the back stack: clear the whole back stack
                     fm.popBackStack(null, 1);
                 } else {
