@@ -109,15 +109,21 @@ class PmsSignInProviderImpl @Inject constructor(
         if (it.status == PmsResponseStatus.OK && reservation != null && guest != null) {
             // The token is stored before login, and only when one is present.
             it.token?.let { token -> loginLogoutHelper.storeToken(token) }
-            processSingleReservation(
-                PmsSignInData(
-                    reservation.resort, reservation.confirmationNumber,
-                    guest.lastName
-                ),
-                reservation
-            )
-            // The result of processSingleReservation is ignored, so success is reported whatever
-            // login returns.
+            if (!processSingleReservation(
+                    PmsSignInData(
+                        reservation.resort, reservation.confirmationNumber,
+                        guest.lastName
+                    ),
+                    reservation
+                )
+            ) {
+                Timber.e("Login failed")
+                analyticsService.failedPmsAuthentication(false)
+                loginLogoutHelper.logout()
+                view?.showLoginFailedDialog()
+                return
+            }
+            // Success is reported only when login succeeds.
             analyticsService.successfulPmsAuthentication(false)
             view?.showSuccessfulLogin()
             return
