@@ -67,6 +67,10 @@ public class BeaconLocationsService extends BackgroundService {
         // The SDK must be initialized before the factory creates a ProximityManager.
         KontaktSDK.initialize(this).setDebugLoggingEnabled(false);
 
+        if (proximityManager != null) {
+            proximityManager.stopScanning();
+            proximityManager.disconnect();
+        }
         proximityManager = ProximityManagerFactory.create(this);
 
         // The scan period is configured before connecting, so it applies when scanning starts.
@@ -85,10 +89,11 @@ public class BeaconLocationsService extends BackgroundService {
             public void onIBeaconsUpdated(List<IBeaconDevice> iBeacons, IBeaconRegion region) {
                 logBeacons(iBeacons);
 
-                // May be null for an empty list, and onBeaconLocationUpdated would then fail
-                // dereferencing it.
+                // May be null for an empty list, so it is forwarded only when present.
                 IBeaconDevice closestDevice = getClosestDevice(iBeacons);
-                onBeaconLocationUpdated(closestDevice);
+                if (closestDevice != null) {
+                    onBeaconLocationUpdated(closestDevice);
+                }
             }
 
             @Override
