@@ -76,6 +76,8 @@ public class MediaPlayerService extends Service
 
     private AnalyticsService analyticsService = Singleton.analyticsService();
 
+    private boolean becomingNoisyReceiverRegistered = false;
+
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
@@ -144,9 +146,11 @@ public class MediaPlayerService extends Service
         //Remove system notification
         removeNotification();
         // The receiver is registered only in onCreate, yet this runs from onTaskRemoved, onDestroy
-        // and a failed setDataSource; each later call unregisters a receiver that is no longer
-        // registered.
-        unregisterReceiver(becomingNoisyReceiver);
+        // and a failed setDataSource; only the first call unregisters it.
+        if (becomingNoisyReceiverRegistered) {
+            unregisterReceiver(becomingNoisyReceiver);
+            becomingNoisyReceiverRegistered = false;
+        }
     }
 
     @Override
@@ -436,6 +440,7 @@ public class MediaPlayerService extends Service
     public void registerBecomingNoisyReceiver() {
         IntentFilter intentFilter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         registerReceiver(becomingNoisyReceiver, intentFilter);
+        becomingNoisyReceiverRegistered = true;
     }
 
     private Audio getActiveAudio() {
