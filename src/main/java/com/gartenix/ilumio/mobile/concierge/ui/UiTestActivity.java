@@ -31,9 +31,8 @@ public class UiTestActivity extends Activity {
 	public void injectLayout(final int layoutRes) {
 		runOnUiThread(() -> {
 			LayoutInflater inflater = LayoutInflater.from(UiTestActivity.this);
-			// attachToRoot is false and the result is discarded, so the inflated view is never
-			// added to the layout.
-			inflater.inflate(layoutRes, mFrameLayout, false);
+			// attachToRoot is true, so the inflated view is added to the layout.
+			inflater.inflate(layoutRes, mFrameLayout, true);
 		});
 	}
 }
