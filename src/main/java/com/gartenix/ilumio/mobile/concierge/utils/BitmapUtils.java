@@ -13,8 +13,9 @@ public class BitmapUtils {
 		if(firstBitmap==null || secondBitmap==null) {
 			return 0;
 		}
-		// Bitmaps of different size or either missing score 0 instead of failing.
-		if(firstBitmap.getWidth()!=secondBitmap.getWidth() || firstBitmap.getHeight()!=secondBitmap.getHeight()) {
+		// Bitmaps of different size or row bytes, or either missing, score 0 instead of failing.
+		if(firstBitmap.getWidth()!=secondBitmap.getWidth() || firstBitmap.getHeight()!=secondBitmap.getHeight()
+				|| firstBitmap.getRowBytes()!=secondBitmap.getRowBytes()) {
 			return 0;
 		}
 
