@@ -2,6 +2,7 @@ package com.gartenix.ilumio.mobile.concierge.utils;
 
 import com.gartenix.ilumio.mobile.concierge.data.network.response.BaseResponse;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public class HttpErrorResponseParser {
             try {
                 String errorBodyString = responseInFalseCase.errorBody().string();
                 errorResponse = new GsonBuilder().create().fromJson(errorBodyString, BaseResponse.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
