@@ -24,7 +24,7 @@ class AdjustableSizeTextView(context: Context, attrs: AttributeSet? = null) : Te
 		)
 		try {
 			textMinimumSizePx = a.getDimension(R.styleable.AdjustableSizeTextView_min_text_size,
-				DEFAULT_MIN_TEXT_SIZE.toFloat()
+				DEFAULT_MIN_TEXT_SIZE * context.resources.displayMetrics.scaledDensity
 			)
 		} finally {
 			a.recycle()
@@ -45,8 +45,8 @@ class AdjustableSizeTextView(context: Context, attrs: AttributeSet? = null) : Te
 		val textSizePx = textSize / resources.displayMetrics.scaledDensity
 		post {
 			// Shrinks by 1sp per posted pass while the text fills at least maxLines and is still
-			// above the minimum. The minimum is in px but is compared with an sp value.
-			if (textSizePx != Float.POSITIVE_INFINITY && textSizePx > textMinimumSizePx && lineCount >= maxLines) {
+			// above the minimum. The minimum is in px and is converted to sp for the comparison.
+			if (textSizePx != Float.POSITIVE_INFINITY && textSizePx > textMinimumSizePx / resources.displayMetrics.scaledDensity && lineCount >= maxLines) {
 				setTextSize(textSizePx - 1)
 				// Recalculate again for secondLine if needed
 				fitTitleTextInTwoLines()
