@@ -24,6 +24,11 @@ class CircleImageView @JvmOverloads constructor(
     private var localWidth = 0
 
     /**
+     * The pre-draw listener still waiting to load an image, if any.
+     */
+    private var pendingPreDrawListener: ViewTreeObserver.OnPreDrawListener? = null
+
+    /**
      * Clears the current image and loads the one at [url],
      * waiting for the view to be measured if needed.
      *
@@ -32,6 +37,8 @@ class CircleImageView @JvmOverloads constructor(
     fun setImageUrl(url: String?) {
         // Clears the old image at once so it does not show while the new one loads.
         this.setImageDrawable(null)
+        pendingPreDrawListener?.let { viewTreeObserver.removeOnPreDrawListener(it) }
+        pendingPreDrawListener = null
         localWidth = width
         // The image is requested at the view's measured size, so loading waits until the width is
         // known.
@@ -47,12 +54,13 @@ class CircleImageView @JvmOverloads constructor(
                                     // Removed before loading so the image is requested only once.
                                     // Returning true lets the draw go ahead either way.
                                     viewTreeObserver.removeOnPreDrawListener(this)
+                                    pendingPreDrawListener = null
                                     loadImageAsync(url)
                                 }
                             }
                             return true
                         }
-                    })
+                    }.also { pendingPreDrawListener = it })
         }
     }
 
