@@ -62,11 +62,10 @@ public class NumberButton extends LinearLayout {
     protected ValueUpdater valueUpdater = ValueUpdater.singleValueUpdater(valueSupplier, valueConsumer, view);
 
     /**
-     * This constructor never calls init, so no layout is inflated and the child views stay null.
-     * Any click, value call or state save will then throw.
+     * Delegates to the attribute constructor so the layout is inflated and the defaults apply.
      */
     public NumberButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public NumberButton(Context context, AttributeSet attrs) {
