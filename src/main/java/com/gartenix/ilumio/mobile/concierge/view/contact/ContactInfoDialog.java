@@ -113,7 +113,7 @@ public class ContactInfoDialog extends Dialog {
                     hideLoader();
                 }, throwable -> {
                     //if sth goes wrong load data from storage
-                    setContactInfoData(ContactInfoManager.getInstance().getContactInfo());
+                    showProperDialog(ContactInfoManager.getInstance().getContactInfo());
                     hideLoader();
                 });
     }
