@@ -15,6 +15,7 @@ import com.gartenix.ilumio.mobile.concierge.view.wheel.WheelView;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -126,7 +127,8 @@ public class DatePickerDialog extends Dialog {
 		List<String> items = new ArrayList<>();
 		// Month names follow the default locale and must stay in calendar order, since the wheel
 		// index is used as the month.
-		Collections.addAll(items, (new DateFormatSymbols()).getMonths());
+		Collections.addAll(items, Arrays.copyOf((new DateFormatSymbols()).getMonths(),
+				date.monthOfYear().getMaximumValue()));
 		return items;
 	}
 
