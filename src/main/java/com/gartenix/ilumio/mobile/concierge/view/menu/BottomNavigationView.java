@@ -60,12 +60,12 @@ public class BottomNavigationView extends LinearLayout implements BottomNavigati
 
   private void initSelection() {
     ViewTreeObserver vto = getViewTreeObserver();
-    // Selects the first item after the first layout, when child positions are known, then removes
-    // itself so later layouts do not reset the selection.
+    // Applies the current selection (the first item if none) after the first layout, when child
+    // positions are known, then removes itself so later layouts do not reset the selection.
     vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
-        selectItem(0);
+        selectItem(Math.max(0, selectedPosition));
         getViewTreeObserver().removeOnGlobalLayoutListener(this);
       }
     });
