@@ -1,6 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.view.menu;
 
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -77,8 +77,14 @@ public class MenuSelectionView extends View {
     this.selectionWidth = width;
     this.selectedPosition = selectedPosition;
     if (selectionAnimation) {
-      ObjectAnimator hor =
-          ObjectAnimator.ofFloat(this, "selectionLeft", selectionLeft, calculateSelectionLeft(left, width));
+      ValueAnimator hor =
+          ValueAnimator.ofFloat(selectionLeft, calculateSelectionLeft(left, width));
+      hor.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+          setSelectionLeft((float) animation.getAnimatedValue());
+        }
+      });
       hor.setDuration(250L);
       hor.setInterpolator(new DecelerateInterpolator());
       hor.start();
@@ -110,7 +116,7 @@ public class MenuSelectionView extends View {
   }
 
   /**
-   * Renaming this setter breaks the property animation in selectPosition.
+   * Called on each frame of the animation in selectPosition.
    */
   private void setSelectionLeft(float selectionLeft) {
     this.selectionLeft = selectionLeft;
