@@ -16,7 +16,7 @@ class StretchOnScrollListener(private val viewId: Int) : RecyclerView.OnScrollLi
         // Runs on every scroll event over the children currently attached to the RecyclerView.
         for (i in 0 until recyclerView.childCount) {
             recyclerView.apply {
-                val pageCenterX = ((left + getChildAt(i).right) / 2.0)
+                val pageCenterX = (width / 2.0)
                 val center = recyclerView.getChildAt(i).let { (it.left + it.right) / 2.0 }
                 // Scale the child's view along a Gaussian curve of its center position
                 val scale = getGaussianScale(0.05, pageCenterX, 100.0, center, 1.0)
