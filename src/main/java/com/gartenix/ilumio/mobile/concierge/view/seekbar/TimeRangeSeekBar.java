@@ -76,9 +76,9 @@ public class TimeRangeSeekBar extends FrameLayout {
         rangeSeekBar.setThumbPressedDrawable(drawable);
         rangeSeekBar.setThumbDisabledDrawable(drawable);
         int color = ContextCompat.getColor(getContext(), R.color.time_range_seek_bar_color);
-        // Colors with the alpha high bit set are negative ints, so opaque colors fail this check
-        // and leave the label colors unchanged.
-        if (color > 0) {
+        // Colors with the alpha high bit set are negative ints, so this checks for any non-zero
+        // color.
+        if (color != 0) {
             this.fromTimeView.setTextColor(color);
             this.toTimeView.setTextColor(color);
         }
@@ -107,8 +107,8 @@ public class TimeRangeSeekBar extends FrameLayout {
     }
 
     public int getFromTimeInMinutes() {
-        // Reads from the bar, not the field, so with hourSteps this can differ from the label.
-        return rangeSeekBar.getSelectedMinValue();
+        // Reads the field, not the bar, so with hourSteps this matches the label.
+        return fromTimeInMinutes;
     }
 
     public void setToTimeInMinutes(int toTimeInMinutes) {
@@ -118,7 +118,7 @@ public class TimeRangeSeekBar extends FrameLayout {
     }
 
     public int getToTimeInMinutes() {
-        return rangeSeekBar.getSelectedMaxValue();
+        return toTimeInMinutes;
     }
 
     // Rounds down to the full hour.
