@@ -89,7 +89,8 @@ open class HorizontalTilesView @JvmOverloads constructor(
 
     private fun setDotIndicatorPosition(lastVisibleItemPosition: Int) {
         // Gives the page index of the last visible item, e.g. position 7 with 3 per page selects
-        // dot 2. It divides by subItems.size, so an empty list makes the modulo throw.
+        // dot 2. It divides by subItems.size, so an empty list leaves the dots untouched.
+        if (subItems.isEmpty()) return
         val position = floor((lastVisibleItemPosition % subItems.size).toDouble().div(itemsPerPage)).toInt()
         val dotsIndicator = findViewById<DotsIndicator>(R.id.horizontal_tiles_dots)
         dotsIndicator.selectTab(position)
