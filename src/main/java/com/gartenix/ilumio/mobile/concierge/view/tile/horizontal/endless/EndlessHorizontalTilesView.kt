@@ -47,10 +47,14 @@ open class EndlessHorizontalTilesView : GradientHorizontalTilesView {
     private var endlessScrollStartPosition = 0
 
     private fun setEndlessScrollStartPosition() {
-        // With no sub-items this is zero and the modulo below would throw.
+        // With no sub-items this is zero, so the start position falls back to 0.
         val subItemsNum = subItems.size
+        if (subItemsNum == 0) {
+            endlessScrollStartPosition = 0
+            return
+        }
         // 2147483647 is max
-        endlessScrollStartPosition = (EndlessSubTilesAdapter.ENDLESS_ITEM_COUNT / 2) + ((EndlessSubTilesAdapter.ENDLESS_ITEM_COUNT / 2) % subItemsNum)
+        endlessScrollStartPosition = (EndlessSubTilesAdapter.ENDLESS_ITEM_COUNT / 2) - ((EndlessSubTilesAdapter.ENDLESS_ITEM_COUNT / 2) % subItemsNum)
     }
 
     /**
