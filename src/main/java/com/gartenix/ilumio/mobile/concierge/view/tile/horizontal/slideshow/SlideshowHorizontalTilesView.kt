@@ -73,9 +73,11 @@ class SlideshowHorizontalTilesView @JvmOverloads constructor(
             // The first emission comes after ten seconds and one more follows every ten seconds;
             // each emission scrolls one position past the first visible item.
             return Observable.interval(CHANGE_SLIDE_DELAY_SECONDS, TimeUnit.SECONDS).map {
-                findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler).smoothScrollToPosition(
-                    firstVisiblePosition + 1
-                )
+                post {
+                    findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler).smoothScrollToPosition(
+                        firstVisiblePosition + 1
+                    )
+                }
             }
         }
 
