@@ -162,7 +162,7 @@ public class TileView extends RelativeLayout {
         // The colored title background is used only for popular places with a non-empty title; a
         // null title throws here. Every other case clears the background.
         if (isPopularPlace && !title.isEmpty()) {
-            GradientDrawable shape = (GradientDrawable) getResources().getDrawable(R.drawable.background_tile_title);
+            GradientDrawable shape = (GradientDrawable) getResources().getDrawable(R.drawable.background_tile_title).mutate();
             shape.setColor(titleBackgroundColorInt);
             titleView.setBackground(shape);
         } else {
