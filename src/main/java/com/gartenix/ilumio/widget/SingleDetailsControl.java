@@ -307,7 +307,6 @@ public class SingleDetailsControl extends FrameLayout {
                     break;
                 case BLIND:
                     this.blindsLayout.setVisibility(VISIBLE);
-                    this.blindsPivotLayout.setVisibility(VISIBLE);
                     this.switchStateText.setVisibility(GONE);
                     this.mainImage.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_blinds));
                     // Blinds have no on/off switch, so the icon always uses the enabled background
