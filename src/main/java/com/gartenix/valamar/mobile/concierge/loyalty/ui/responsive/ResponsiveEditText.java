@@ -116,12 +116,15 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                         hideIcon = typedArray.getBoolean(attr, false);
                     } else if (attr == R.styleable.ResponsiveEditText_responsive_hint) {
                         setHint(typedArray.getString(attr));
+                        if (isObligatory) {
+                            addObligatoryFlag();
+                        }
                     } else if (attr == R.styleable.ResponsiveEditText_responsive_obligatory) {
                         isObligatory = true;
 
-                        // Uses the hint already set; if no hint precedes this attribute, getHint()
-                        // is null and this line throws.
-                        if (!getHint().toString().contains(ResponsiveItem.SUFFIX_OBLIGATORY)) {
+                        // Uses the hint already set; if no hint precedes this attribute, the
+                        // suffix is not added here.
+                        if (getHint() != null && !getHint().toString().contains(ResponsiveItem.SUFFIX_OBLIGATORY)) {
                             setHint(getHint() + ResponsiveItem.SUFFIX_OBLIGATORY);
                         }
                     } else if (attr == R.styleable.ResponsiveEditText_responsive_error) {
@@ -189,24 +192,27 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
         isErrorMode = false;
         setErrorEnabled(false);
         // hideIcon suppresses only the edit-mode icon; error mode still draws its icon.
-        if (getEditText() != null && !hideIcon) {
+        if (getEditText() != null) {
             switch (state) {
                 case PASSWORD:
-                    setPasswordVisibilityToggleTintList(ColorStateList.valueOf(editColor));
+                    if (!hideIcon) {
+                        setPasswordVisibilityToggleTintList(ColorStateList.valueOf(editColor));
+                    }
                     break;
                 case NORMAL:
                 default:
-                    getEditText().setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, editDrawable, null);
+                    getEditText().setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, hideIcon ? null : editDrawable, null);
                     break;
             }
         }
     }
 
     /**
-     * Shows the error when invalid, otherwise returns to edit mode, which also clears isErrorMode.
+     * Shows the error when an obligatory field is invalid, otherwise returns to edit mode, which
+     * also clears isErrorMode.
      */
     protected void changeMode() {
-        showErrorMode(!isValid());
+        showErrorMode(isObligatory && !isValid());
     }
 
     @Override
