@@ -64,6 +64,26 @@ public class BMSJobTest extends GuestAppTest {
                 && !((CompoundButton) again.findViewById(R.id.bms_single_switch)).isChecked());
     }
 
+    /** A plain blind (no pivot) opens its details with the blinds' buttons and without the pivot buttons. */
+    @Test
+    public void aPlainBlindShowsNoPivotButtons() {
+        // Marco Rossi's stay is moved to room 101, whose devices include the blinds
+        JsonObject stay = server.hotel().reservation("R1002");
+        stay.addProperty("RoomNumber", "101");
+        try {
+            MainActivity main = signInWithBms();
+            BMSFragment bms = open(main, ItemAction.ROOM_CONTROL, BMSFragment.class);
+            tap(row(shownChild(bms).requireView(), "Blinds"));
+            waitFor(() -> bms.getChildFragmentManager().findFragmentById(R.id.bms_frame) instanceof BMSSingleControlFragment);
+            View details = layOut(bms.getChildFragmentManager().findFragmentById(R.id.bms_frame).requireView());
+            waitFor(() -> details.findViewById(R.id.bms_single_details_bilnds_layout).getVisibility() == View.VISIBLE);
+            assertEquals("pivot buttons of a blind without pivot", View.GONE,
+                    details.findViewById(R.id.bms_single_details_bilnds_pivot_layout).getVisibility());
+        } finally {
+            stay.addProperty("RoomNumber", "102");
+        }
+    }
+
     /** The hotel runs a CMS-driven BMS at the stand-in's addresses; the checked-in guest signs in. */
     private static MainActivity signInWithBms() {
         VilamendhooHotelSettingsProvider settings = new VilamendhooHotelSettingsProvider();
