@@ -329,9 +329,11 @@ final class GuestApi {
         }
         if (res != null) {
             for (JsonObject b : Json.objs(res.get("_bookings"))) {
+                // the guest's own booking, under its service's calendar category
                 events.add(Json.obj("id", "b" + Json.str(b, "id"), "title", b.get("title"), "start", b.get("start"), "end", b.get("end"),
                         "content_type", "Reservation", "content_id", Json.num(b, "id", 0), "service_id", Json.num(b, "service_id", 0),
-                        "resource_name", b.get("resource_id"), "cancellable", true, "category", "reservation"));
+                        "resource_name", b.get("resource_id"), "cancellable", true, "subscribed", true, "category", "reservation",
+                        "category_id", Json.num(type(Json.str(b, "type_id"))[0], "_event_category_id", 0)));
             }
             for (JsonObject w : Json.objs(res.get("_wake_ups"))) {
                 if (!"CREATED".equals(Json.str(w, "status"))) continue;

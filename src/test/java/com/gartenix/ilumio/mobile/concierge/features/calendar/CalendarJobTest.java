@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
@@ -22,11 +24,17 @@ import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.Message
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.CalendarEventsFilterDialog;
 import com.gartenix.ilumio.mobile.concierge.features.calendar.dialogs.EventDialog;
+import com.gartenix.ilumio.mobile.concierge.features.shops.dialogs.CancelReservationOrderDialog;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.services.OrderReminderService;
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -46,6 +54,31 @@ public class CalendarJobTest extends GuestAppTest {
         tap(event.requireDialog().findViewById(R.id.subscribe_button));
         waitFor(() -> server.hotel().records("R1001", "subscriptions").size() == 1);
         assertEquals("e1", server.hotel().records("R1001", "subscriptions").get(0).get("calendar_event_id").getAsString());
+    }
+
+    /** The guest's spa booking is on the calendar's second day: the guest turns to that day, opens it, cancels it and confirms. */
+    @Test
+    public void guestCancelsABookingOnTheSecondDay() {
+        String day = LocalDate.now(ZoneOffset.UTC).plusDays(2).toString();
+        JsonArray bookings = new JsonArray();
+        bookings.add(JsonParser.parseString("{\"id\": \"900\", \"type_id\": \"rt-1\", \"service_id\": \"1\", \"resource_id\": \"therapist-1\","
+                + " \"start\": \"" + day + "T10:00:00.000+0000\", \"end\": \"" + day + "T11:00:00.000+0000\", \"people\": 1,"
+                + " \"title\": {\"en\": \"Balinese massage\"}}"));
+        server.hotel().reservation("R1001").add("_bookings", bookings);
+        MainActivity main = signIn("458721", "Smith");
+        CalendarFragment calendar = open(main, ItemAction.CALENDAR, CalendarFragment.class);
+        // pages for the days with events: today+1 (cruise, yoga) and today+2 (snorkelling, the massage)
+        waitFor(() -> calendar.daysTabs.getTabCount() == 2);
+        tap(calendar.daysTabs.getTabAt(1).view);
+        waitFor(() -> {
+            calendar.dayPager.computeScroll();
+            return eventTile(calendar, "Balinese massage") != null && eventTile(calendar, "Balinese massage").isShown();
+        });
+        tap(eventTile(calendar, "Balinese massage"));
+        tap(shown(main, EventDialog.class).requireDialog().findViewById(R.id.cancel_button));
+        tapText(shown(main, CancelReservationOrderDialog.class).requireView(), "Yes");
+        waitFor(() -> server.hotel().records("R1001", "bookings").isEmpty());
+        waitFor(() -> eventTile(calendar, "Balinese massage") == null && eventTile(calendar, "Reef snorkelling") != null);
     }
 
     /** Job 24: the guest opens the filter bar, switches Excursions off and applies: only the Wellness event stays. */
@@ -92,6 +125,15 @@ public class CalendarJobTest extends GuestAppTest {
         for (int i = 0; i < events.getChildCount(); i++) {
             TextView name = events.getChildAt(i).findViewById(R.id.eventTitle);
             if (name != null && title.contentEquals(name.getText())) return events.getChildAt(i).findViewById(R.id.eventTextLayout);
+        }
+        return null;
+    }
+
+    /** The tile of the event with that title on any of the calendar's day pages; null if none. */
+    private static View eventTile(CalendarFragment calendar, String title) {
+        for (Fragment page : calendar.getChildFragmentManager().getFragments()) {
+            View tile = page instanceof DayFragment && page.getView() != null ? eventTile((DayFragment) page, title) : null;
+            if (tile != null) return tile;
         }
         return null;
     }
