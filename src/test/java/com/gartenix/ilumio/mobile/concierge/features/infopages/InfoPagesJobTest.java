@@ -34,13 +34,15 @@ import org.robolectric.shadows.util.DataSource;
 
 /** Job 13: the resort tile lists the info pages (GET info_pages), and a page link opens its details (GET info_pages/{id}). */
 public class InfoPagesJobTest extends GuestAppTest {
-    /** The shipped data with a page of podcast, PDF and menu, linked from a services tile. */
+    /** The shipped data with a page of podcast, PDF and menu, linked from a services tile, and a page whose action has no content type. */
     @BeforeClass
     public static void pageWithActions() throws Exception {
         serveChangedData(data -> {
             data.getAsJsonArray("info_pages").add(JsonParser.parseString("{\"id\": 4, \"parent_id\": 0, \"title\": {\"en\": \"Sunset cruise\"},"
                     + " \"description\": {\"en\": \"Dolphins at dusk\"}, \"podcast_url\": {\"en\": \"{server}/media/welcome\"}, \"restaurant_menu_id\": 1,"
                     + " \"actions\": [{\"name\": {\"en\": \"Brochure\"}, \"content_type\": \"PDF\", \"content_value\": \"{server}/media/cruise.pdf\"}]}"));
+            data.getAsJsonArray("info_pages").add(JsonParser.parseString("{\"id\": 5, \"parent_id\": 0, \"title\": {\"en\": \"Spa\"},"
+                    + " \"description\": {\"en\": \"Massages in the garden pavilion\"}, \"actions\": [{\"name\": {\"en\": \"Treatments\"}, \"content_value\": \"spa\"}]}"));
             for (JsonElement d : data.getAsJsonArray("dashboards")) {
                 if (d.getAsJsonObject().get("_services").getAsBoolean()) d.getAsJsonObject().getAsJsonArray("dashboard").add(JsonParser.parseString(
                         "{\"id\": 25, \"name\": {\"en\": \"Sunset cruise\"}, \"action\": \"Link\", \"link_type\": \"InfoPage\", \"link_id\": 4, \"display_type\": \"standard\", \"service\": true}"));
@@ -94,6 +96,16 @@ public class InfoPagesJobTest extends GuestAppTest {
         tap(shown(main, InfoPageDetailsFragment.class).requireView().findViewById(R.id.contact_action_menu));
         RestaurantMenuFragment menu = shown(main, RestaurantMenuFragment.class);
         waitFor(() -> texts(menu.getView()).contains("Grilled reef fish"));
+    }
+
+    /** A page whose action names no content type still opens with its title and text. */
+    @Test
+    public void aPageWithAnUntypedActionOpens() {
+        MainActivity main = startMain();
+        main.showInAppLinkEffect(new InAppLink(ItemAction.INFO_PAGE, LinkType.InfoPage, 5));
+        InfoPageDetailsFragment spa = shown(main, InfoPageDetailsFragment.class);
+        waitFor(() -> texts(spa.getView()).contains("Massages in the garden pavilion"));
+        assertTrue(texts(spa.getView()).contains("Spa\n"));
     }
 
     /** A link to a page the hotel does not publish (404) says the page was not found. */
