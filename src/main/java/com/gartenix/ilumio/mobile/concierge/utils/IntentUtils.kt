@@ -55,12 +55,12 @@ object IntentUtils {
 
     fun showInstagramUserFeed(activity: Activity, userName: String) {
         val uri = Uri.parse(String.format("https://instagram.com/%s", userName))
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
 
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
 
         try {
-            activity.startActivity(likeIng)
+            activity.startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://instagram.com/%s", userName))))
         }
@@ -68,12 +68,12 @@ object IntentUtils {
 
     fun showInstagramPost(activity: Activity, link: String) {
         val uri = Uri.parse(link)
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
 
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
 
         try {
-            activity.startActivity(likeIng)
+            activity.startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         }

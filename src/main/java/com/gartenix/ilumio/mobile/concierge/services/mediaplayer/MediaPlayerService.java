@@ -528,9 +528,9 @@ public class MediaPlayerService extends Service
     }
 
     @Override
-    public void sendBroadcastWithCurrentPosition(long number) {
+    public void sendBroadcastWithCurrentPosition(long currentPosition) {
         Intent broadcastIntent = new Intent("media_state");
-        broadcastIntent.putExtra(CURRENT_POSITION_TAG, number);
+        broadcastIntent.putExtra(CURRENT_POSITION_TAG, currentPosition);
         LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 

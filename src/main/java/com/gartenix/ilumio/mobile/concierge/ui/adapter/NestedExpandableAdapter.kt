@@ -57,13 +57,13 @@ abstract class NestedExpandableAdapter<TItem> : RecyclerView.Adapter<RecyclerVie
         val curPos = position + 1
         // Stays at the list size when no shallower row follows, so everything to the end is
         // removed.
-        var temp = items.size
+        var rangeEnd = items.size
 
         out@ for (i in curPos until items.size) {
             val item = items[i]
             when {
                 item.level <= rootModel.level -> {
-                    temp = i
+                    rangeEnd = i
                     break@out
                 }
                 else -> {
@@ -75,10 +75,10 @@ abstract class NestedExpandableAdapter<TItem> : RecyclerView.Adapter<RecyclerVie
                 }
             }
         }
-        if (temp != -1) {
-            items.subList(curPos, temp).clear()
-            notifyItemRangeRemoved(curPos, temp - curPos)
-            notifyItemRangeChanged(curPos, temp - curPos)
+        if (rangeEnd != -1) {
+            items.subList(curPos, rangeEnd).clear()
+            notifyItemRangeRemoved(curPos, rangeEnd - curPos)
+            notifyItemRangeChanged(curPos, rangeEnd - curPos)
             // Rebinds from the root onward so the stored position tags match the shifted indices.
             notifyItemRangeChanged(position, items.size - position)
         }
