@@ -226,7 +226,7 @@ public class LoginLogoutHelper implements LoginLogoutHelperMethods {
                 return false;
             }
             // Only the first reservation in the response is kept.
-            ReservationData newReservation = (ReservationData) data.getReservations().get(0);
+            ReservationData newReservation = data.getReservations().get(0);
             SignInProvider.ReservationDTO reservation = new SignInProvider.ReservationDTO(newReservation);
             GuestsManager.getInstance().saveGuestReservation(new GuestReservationModel(reservation));
             storeToken(data.getToken());

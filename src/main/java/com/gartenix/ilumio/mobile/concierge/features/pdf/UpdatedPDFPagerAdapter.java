@@ -42,7 +42,7 @@ public class UpdatedPDFPagerAdapter extends PDFPagerAdapter {
             SparseArray<WeakReference<PhotoViewAttacher>> attachers = (SparseArray<WeakReference<PhotoViewAttacher>>) f.get(this);
             // The attacher is held weakly and may already be gone; get() then returns null and the
             // NullPointerException is not caught here.
-            PhotoViewAttacher attach = (PhotoViewAttacher) attachers.get(position).get();
+            PhotoViewAttacher attach = attachers.get(position).get();
 
             attach.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override

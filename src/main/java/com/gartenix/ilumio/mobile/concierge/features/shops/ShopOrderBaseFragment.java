@@ -502,14 +502,14 @@ public abstract class ShopOrderBaseFragment extends BaseFragment implements Shop
         // chosen against what the item requires.
         return Observable.just(position)
                 .flatMap(it -> ShopUtils.findShopItem(shopDetails, it), Pair::new)
-                .flatMap(pair -> checkIfModifiersAreSelected((ShopOrderPosition) pair.first, (ShopItem) pair.second), (pair, aBoolean) -> {
+                .flatMap(pair -> checkIfModifiersAreSelected(pair.first, pair.second), (pair, aBoolean) -> {
                     // A null result is how a failed check reaches the subscriber in
                     // checkModifiersOfSelectedItem.
                     if (!aBoolean) {
                         Single.error(new Throwable("not selected modifiers"));
                         return null;
                     }
-                    return (ShopOrderPosition) pair.first;
+                    return pair.first;
                 });
     }
 

@@ -141,7 +141,7 @@ public class CheckInInitHelper {
             return SingleChoiceDataInputFragment.newInstance((SingleChoiceDataInputDescriptor) dataInputDescriptor);
         }
         if (dataInputDescriptor instanceof DataInputDescriptor) {
-            return EditTextDataInputFragment.newInstance((DataInputDescriptor) dataInputDescriptor);
+            return EditTextDataInputFragment.newInstance(dataInputDescriptor);
         }
 
         // Reached only when the manager returns null, since any non-null descriptor matches the

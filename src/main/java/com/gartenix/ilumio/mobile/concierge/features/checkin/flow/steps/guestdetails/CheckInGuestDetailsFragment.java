@@ -346,11 +346,10 @@ public class CheckInGuestDetailsFragment extends BaseFragment implements PhotoDa
     }
 
     /**
-     * Requires a non-null persons list with an element at the current index, or this call throws;
-     * the element is cast to PersonModel.
+     * Requires a non-null persons list with an element at the current index, or this call throws.
      */
     private PersonModel getPersonModel() {
-        return (PersonModel) presenter.getPersons().get(presenter.getCurrentPersonIndex());
+        return presenter.getPersons().get(presenter.getCurrentPersonIndex());
     }
 
     @Override public boolean isDifferentCheckboxChecked() {
