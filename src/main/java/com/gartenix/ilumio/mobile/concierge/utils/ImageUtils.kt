@@ -13,22 +13,20 @@ object ImageUtils {
         get() {
             // This returns an unbuilt builder so callers can add options. Each access creates a
             // new one.
-            val options = DisplayImageOptions.Builder()
+            return DisplayImageOptions.Builder()
                     .resetViewBeforeLoading(true)
                     .cacheInMemory(true)
                     .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .displayer(ImageLoaderAnimationBitmapDisplayer())
-
-            return options
         }
 
     @JvmStatic
     val optionsWithLoader: DisplayImageOptions
         get() {
             // The placeholder is shown while loading, for an empty URI, and on failure.
-            val options = DisplayImageOptions.Builder()
+            return DisplayImageOptions.Builder()
                     .resetViewBeforeLoading(true)
                     .cacheInMemory(true)
                     .cacheOnDisk(true)
@@ -39,6 +37,5 @@ object ImageUtils {
                     .showImageOnFail(R.drawable.image_loading_placeholder)
                     .displayer(ImageLoaderAnimationBitmapDisplayer())
                     .build()
-            return options
         }
 }

@@ -8,8 +8,7 @@ open class InitialDashboardFragment : DefaultDashboardFragment() {
     companion object {
         fun newInstance(): InitialDashboardFragment {
             // Unlike the parent factory, no arguments bundle is set here.
-            val fragment = InitialDashboardFragment()
-            return fragment
+            return InitialDashboardFragment()
         }
     }
 }

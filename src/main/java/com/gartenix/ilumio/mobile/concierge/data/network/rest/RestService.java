@@ -215,8 +215,7 @@ public class RestService implements RestApi {
      * configuration that was set on a builder.
      */
     private OkHttpClient.Builder createBaseClientBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        return builder;
+        return new OkHttpClient.Builder();
     }
 
     /**

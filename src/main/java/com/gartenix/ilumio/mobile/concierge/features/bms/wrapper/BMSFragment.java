@@ -27,8 +27,7 @@ public class BMSFragment extends BaseMVPFragment<BMSMVPView, MvpPresenter<BMSMVP
     BMSPresenter bmsPresenter;
 
     public static BMSFragment newInstance() {
-        BMSFragment f = new BMSFragment();
-        return f;
+        return new BMSFragment();
     }
 
     @Override

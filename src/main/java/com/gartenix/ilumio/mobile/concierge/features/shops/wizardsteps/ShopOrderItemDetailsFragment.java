@@ -205,8 +205,7 @@ public class ShopOrderItemDetailsFragment extends ShopOrderStepBaseFragment {
     }
 
     private static String getDefaultPrice(View view) {
-        String defaultPrice = view.getContext().getResources().getString(R.string.shop_free_item);
-        return defaultPrice;
+        return view.getContext().getResources().getString(R.string.shop_free_item);
     }
 
     private Single<Boolean> isShopItemsValueIncreasePossible(
