@@ -9,7 +9,7 @@ public class StyleUtils {
 
     public static void applyTextAppearance(TextView textView, int resId) {
         // The context-free overload exists only from API 23; older versions need a context.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAppearance(resId);
         } else {
             textView.setTextAppearance(ConciergeApplication.getContext(), resId);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -17,15 +18,14 @@ public class UiTestActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mFrameLayout = new FrameLayout(this);
-		// Both -1 values mean MATCH_PARENT, so the root fills the window.
-		mFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		mFrameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		setContentView(mFrameLayout);
 	}
 
 	public void injectView(final View view) {
 		// Added on top of the content as a new full-window child, and posted to the UI thread so
 		// test threads can call it.
-		runOnUiThread(() -> addContentView(view, new FrameLayout.LayoutParams(-1, -1)));
+		runOnUiThread(() -> addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)));
 	}
 
 	public void injectLayout(final int layoutRes) {

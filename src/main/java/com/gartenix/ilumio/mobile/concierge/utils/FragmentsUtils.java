@@ -217,13 +217,12 @@ public class FragmentsUtils {
         if (addToBackStack && currentFragment != null && fragmentSecondReplace
                 && BundleUtils.INSTANCE.equal(currentFragment.getArguments(), fragment.getArguments())) {
             // For the default dashboards, reuse means making them the only screen: when another
-            // entry sits at the bottom, the whole stack is cleared (flag 1 is
-            // POP_BACK_STACK_INCLUSIVE, null name pops everything). Assumes the back stack is
-            // non-empty, otherwise getBackStackEntryAt(0) throws.
+            // entry sits at the bottom, the whole stack is cleared (a null name pops everything).
+            // Assumes the back stack is non-empty, otherwise getBackStackEntryAt(0) throws.
             if (isFragmentDefault(tag)) {
                 if (!tag.equals(fm.getBackStackEntryAt(0).getName())) {
                     // Default dashboard is not at the bottom of the back stack: clear the whole back stack
-                    fm.popBackStack(null, 1);
+                    fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 } else {
                     // Pops back-stack up to level
                     fm.popBackStack(tag, 0);

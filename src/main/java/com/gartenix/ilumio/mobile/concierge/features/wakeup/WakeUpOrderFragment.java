@@ -197,9 +197,9 @@ public class WakeUpOrderFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Result code 0 from the success dialog switches to the calendar; any other result does
+        // CANCELED from the success dialog switches to the calendar; any other result does
         // nothing.
-        if (requestCode == 12 && resultCode == 0) {
+        if (requestCode == 12 && resultCode == CommonSuccessDialog.CANCELED) {
             new CalendarEvents.ShowCalendar().post();
         }
     }

@@ -119,7 +119,7 @@ constructor(
         setHint(hintId)
 
         // The autofill importance API exists only from API 26, hence the version check.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             textBox?.importantForAutofill = IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
     }
 

@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.view.reservationservices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -38,9 +39,8 @@ public class ReservationAvailableNumberOfGuestsDialog extends UniversalSpinnerDi
         if (getTargetFragment() != null && valuesInts != null && valuesInts.size() - 1 >= selectedIndex) {
 
             Intent data = new Intent().putExtra(NUMBER_RETURN_INTENT, valuesInts.get(selectedIndex));
-            // -1 is the value of Activity.RESULT_OK; the chosen number travels under
-            // NUMBER_RETURN_INTENT.
-            getTargetFragment().onActivityResult(getTargetRequestCode(), -1, data);
+            // The chosen number travels under NUMBER_RETURN_INTENT.
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, data);
         }
     }
 

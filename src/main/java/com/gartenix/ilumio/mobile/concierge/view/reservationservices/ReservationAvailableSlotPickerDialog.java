@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.view.reservationservices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -159,10 +160,10 @@ public class ReservationAvailableSlotPickerDialog extends Dialog  {
     protected void saveButtonClick() {
         super.saveButtonClick();
         // Nothing is returned until a date has loaded slots, or when the slot index is out of
-        // range; -1 below is Activity.RESULT_OK.
+        // range.
         if (getTargetFragment() != null && slots != null && slots.size() - 1 >= wheelSlots.getSelectedIndex()) {
             Intent data = new Intent().putExtra(SELECTED_SLOT_INTENT, slots.get(wheelSlots.getSelectedIndex()));
-            getTargetFragment().onActivityResult(getTargetRequestCode(), -1, data);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, data);
         }
     }
 
