@@ -18,7 +18,7 @@ import com.gartenix.ilumio.mobile.concierge.testing.GuestAppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: the guest picks a hotel of the server's list (GET hotels) on the selection screen, or from the menu's HOTEL_CHANGE. */
+/** The guest picks a hotel of the server's list (GET hotels) on the selection screen, or from the menu's HOTEL_CHANGE. */
 public class HotelSelectionActivityTest extends GuestAppTest {
     /** Started as the sign-in starts it when no hotel is selected: Select opens the main screen. */
     @Test

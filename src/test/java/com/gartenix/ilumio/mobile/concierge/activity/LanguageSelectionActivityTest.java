@@ -17,7 +17,7 @@ import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3: choosing the language — skipped at first start while only one is offered, and picked from the menu's LANGUAGE action. */
+/** Choosing the language — skipped at first start while only one is offered, and picked from the menu's LANGUAGE action. */
 public class LanguageSelectionActivityTest extends GuestAppTest {
     @Test
     public void firstStartSkipsTheChoiceWithOneLanguage() {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a guest signs in with a reservation number and last name (PMS guests/GuestSignIn) and reaches the hotel's main screen. */
+/** A guest signs in with a reservation number and last name (PMS guests/GuestSignIn) and reaches the hotel's main screen. */
 public class LoginActivityTest extends GuestAppTest {
     @Test
     public void guestSignsInWithTheReservation() {

@@ -16,7 +16,7 @@ import com.gartenix.ilumio.mobile.concierge.view.info.InfoDialog;
 
 import org.junit.Test;
 
-/** Job 5: a signed-in (here checked-in) guest logs out from the menu (the sidebar's LOG_OUT → MainActivity.logOut → LoginLogoutHelper.logout). */
+/** A signed-in (here checked-in) guest logs out from the menu (the sidebar's LOG_OUT → MainActivity.logOut → LoginLogoutHelper.logout). */
 public class MainActivityLogOutTest extends GuestAppTest {
     @Test
     public void logOutForgetsTheGuest() {

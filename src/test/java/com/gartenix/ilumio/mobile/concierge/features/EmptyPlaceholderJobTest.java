@@ -8,7 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 40: placeholders — search, Instagram and the loyalty items open the empty placeholder screen. */
+/** Placeholders — search, Instagram and the loyalty items open the empty placeholder screen. */
 public class EmptyPlaceholderJobTest extends GuestAppTest {
     @Test
     public void searchInstagramAndLoyaltyItemsOpenThePlaceholder() {

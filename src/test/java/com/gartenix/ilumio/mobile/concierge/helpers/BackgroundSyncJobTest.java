@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 39: background sync — device report and pairing, Socket.IO session, reservation status check. */
+/** Background sync — device report and pairing, Socket.IO session, reservation status check. */
 public class BackgroundSyncJobTest extends GuestAppTest {
 
     /** After sign-in the device reports itself (tablets/report), pairs guests and box, and joins Socket.IO. */

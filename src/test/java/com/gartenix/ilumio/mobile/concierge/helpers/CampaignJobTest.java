@@ -57,7 +57,7 @@ public class CampaignJobTest extends GuestAppTest {
     }
 
     /**
-     * Job 16: the main screen stores the welcome message and the campaigns as adverts; the scratch offer shows as an
+     * The main screen stores the welcome message and the campaigns as adverts; the scratch offer shows as an
      * instant advert over it, its title above its body, that its Close closes; and the inbox, once GET messages has
      * answered, still lists the welcome message.
      */
@@ -80,7 +80,7 @@ public class CampaignJobTest extends GuestAppTest {
     }
 
     /**
-     * Job 16, beacons: once the guest allows location, the scan starts; a beacon of a campaign makes AdvertisingReceiver
+     * Beacons: once the guest allows location, the scan starts; a beacon of a campaign makes AdvertisingReceiver
      * show its advert as a notification, an unknown beacon nothing.
      */
     @Test

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import standin.server.HotelServer;
 
-/** Job 1: the splash reads the settings from the server and opens the screen the router picks (on a first run the terms). */
+/** The splash reads the settings from the server and opens the screen the router picks (on a first run the terms). */
 public class StartupSplashActivityTest extends GuestAppTest {
     @Test
     public void splashOpensTheTermsOnAFirstRunAfterReadingTheSettings() {
@@ -48,7 +48,7 @@ public class StartupSplashActivityTest extends GuestAppTest {
         assertNull("the next screen was started twice", shadow.getNextStartedActivity());
     }
 
-    /** Job 1, forced update: settings asking for a newer minimum version stop the splash at AppUpdateDialog. */
+    /** Forced update: settings asking for a newer minimum version stop the splash at AppUpdateDialog. */
     @Test
     @LazyApplication(LazyLoad.ON)
     public void splashShowsTheUpdateDialogWhenTheServerAsksForANewerVersion() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: on first run the splash opens the terms; the guest ticks the box and goes on to sign-in; the next start skips them. */
+/** On first run the splash opens the terms; the guest ticks the box and goes on to sign-in; the next start skips them. */
 public class TermsAndConditionsAcceptanceActivityTest extends GuestAppTest {
     @Test
     public void firstRunShowsTheTermsAndAcceptingThemOpensTheSignIn() throws InterruptedException {

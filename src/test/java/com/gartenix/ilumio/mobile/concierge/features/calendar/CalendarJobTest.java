@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 24: the calendar (GET calendar, event_categories) draws an event's tile; the guest taps it and subscribes. */
+/** The calendar (GET calendar, event_categories) draws an event's tile; the guest taps it and subscribes. */
 public class CalendarJobTest extends GuestAppTest {
     @Test
     public void guestSubscribesToAnEventFromTheCalendar() {
@@ -81,7 +81,7 @@ public class CalendarJobTest extends GuestAppTest {
         waitFor(() -> eventTile(calendar, "Balinese massage") == null && eventTile(calendar, "Reef snorkelling") != null);
     }
 
-    /** Job 24: the guest opens the filter bar, switches Excursions off and applies: only the Wellness event stays. */
+    /** The guest opens the filter bar, switches Excursions off and applies: only the Wellness event stays. */
     @Test
     public void guestFiltersOutACategory() {
         MainActivity main = signIn("458721", "Smith");
@@ -96,7 +96,7 @@ public class CalendarJobTest extends GuestAppTest {
         assertNotNull(eventTile(day, "Beach yoga"));
     }
 
-    /** Job 24: the service a subscription starts sets the reminder's alarm an hour ahead; the alarm puts the reminder in the inbox. */
+    /** The service a subscription starts sets the reminder's alarm an hour ahead; the alarm puts the reminder in the inbox. */
     @Test
     public void subscribedEventBringsAReminder() throws Exception {
         MainActivity main = signIn("458721", "Smith");

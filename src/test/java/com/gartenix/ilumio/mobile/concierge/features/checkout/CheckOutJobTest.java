@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 37: check-out — refused while a charge is unpaid; once it is paid the PMS checks the guest out. */
+/** Check-out — refused while a charge is unpaid; once it is paid the PMS checks the guest out. */
 public class CheckOutJobTest extends CheckOutSession {
     @Test
     public void guestChecksOutOnceTheChargeIsPaid() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import androidx.fragment.app.Fragment;
 
-/** Job 38: payments are off for Vilamendhoo — an unpaid balance opens no payment form; the guest is told to settle it. */
+/** Payments are off for Vilamendhoo — an unpaid balance opens no payment form; the guest is told to settle it. */
 public class CheckOutPaymentsOffJobTest extends CheckOutSession {
     @Test
     public void unpaidBalanceShowsPaymentsRequiredInsteadOfAPaymentForm() {

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 public class ContactJobTest extends GuestAppTest {
-    /** Job 19: the guest opens Contact, sees the hotel's contact rows, writes to reception by e-mail, dials its number and opens the live chat. */
+    /** The guest opens Contact, sees the hotel's contact rows, writes to reception by e-mail, dials its number and opens the live chat. */
     @Test
     public void guestContactsTheHotelByEmailPhoneOrChat() {
         MainActivity main = signIn("458721", "Smith");

@@ -20,7 +20,7 @@ public class SendMessageToFriendJobTest extends GuestAppTest {
         return open(main, ItemAction.RECOMMEND, SendMessageToFriendFragment.class).requireView();
     }
 
-    /** Job 20: a signed-in guest recommends the hotel to a friend; the form starts with the guest's name. */
+    /** A signed-in guest recommends the hotel to a friend; the form starts with the guest's name. */
     @Test
     public void guestRecommendsTheHotelToAFriend() {
         MainActivity main = signIn("458721", "Smith");

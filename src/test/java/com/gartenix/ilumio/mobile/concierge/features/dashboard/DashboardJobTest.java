@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 11: the home dashboard (GET dashboard), the bottom menu (GET tab_bar) with the services tab (GET dashboard?service), a linked dashboard (GET dashboards/{id}). */
+/** The home dashboard (GET dashboard), the bottom menu (GET tab_bar) with the services tab (GET dashboard?service), a linked dashboard (GET dashboards/{id}). */
 public class DashboardJobTest extends GuestAppTest {
     static final List<String> SERVICES = List.of("In-room dining", "Duniye Spa", "Wake-up call", "Maintenance");
 

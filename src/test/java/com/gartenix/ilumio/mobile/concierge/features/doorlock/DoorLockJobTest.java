@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 34: a checked-in guest's mobile key is set up from the device report (invitation, issue) and the door-key screen shows the room. */
+/** A checked-in guest's mobile key is set up from the device report (invitation, issue) and the door-key screen shows the room. */
 public class DoorLockJobTest extends GuestAppTest {
     @Test
     public void checkedInGuestGetsAMobileKeyForTheRoom() {

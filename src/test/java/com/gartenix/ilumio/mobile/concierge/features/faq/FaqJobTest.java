@@ -14,7 +14,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 35: the FAQ action opens the door-key FAQ, and the FAQ screen lists what GET faq publishes. */
+/** The FAQ action opens the door-key FAQ, and the FAQ screen lists what GET faq publishes. */
 public class FaqJobTest extends GuestAppTest {
     @Test
     public void faqScreensShowTheirContent() {

@@ -13,7 +13,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 10: the GDPR, privacy policy and terms pages show the texts the hotel publishes. */
+/** The GDPR, privacy policy and terms pages show the texts the hotel publishes. */
 public class LegalPagesJobTest extends GuestAppTest {
     @Test
     public void eachPageShowsThePublishedText() {

@@ -39,7 +39,7 @@ public class GuestIssueJobTest extends GuestAppTest {
     }
 
     /**
-     * Job 23: a checked-in guest reports an issue; the service's one issue type is sent with the description. The hotel
+     * A checked-in guest reports an issue; the service's one issue type is sent with the description. The hotel
      * moves the issue on, and the change reaches the guest's app over Socket.IO.
      */
     @Test

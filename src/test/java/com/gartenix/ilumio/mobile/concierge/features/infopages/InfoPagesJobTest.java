@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 13: the resort tile lists the info pages (GET info_pages), and a page link opens its details (GET info_pages/{id}). */
+/** The resort tile lists the info pages (GET info_pages), and a page link opens its details (GET info_pages/{id}). */
 public class InfoPagesJobTest extends GuestAppTest {
     /** The shipped data with a page of podcast, PDF and menu, linked from a services tile, and a page whose action has no content type. */
     @BeforeClass

@@ -27,7 +27,7 @@ public class MessagesJobTest extends GuestAppTest {
         return null;
     }
 
-    /** Job 17: the inbox lists the hotel's messages, takes a new one live, and opens one with a tap on its row, which marks it read on the server. */
+    /** The inbox lists the hotel's messages, takes a new one live, and opens one with a tap on its row, which marks it read on the server. */
     @Test
     public void guestReadsMessages() {
         MainActivity main = signIn("458721", "Smith");

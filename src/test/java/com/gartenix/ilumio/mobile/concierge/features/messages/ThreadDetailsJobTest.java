@@ -23,7 +23,7 @@ public class ThreadDetailsJobTest extends GuestAppTest {
         serveChangedData(data -> data.getAsJsonArray("hotels").forEach(h -> h.getAsJsonObject().addProperty("enable_chat_with_reception", true)));
     }
 
-    /** Job 18: the guest writes to reception in the chat, and reception's answer arrives over Socket.IO. */
+    /** The guest writes to reception in the chat, and reception's answer arrives over Socket.IO. */
     @Test
     public void guestChatsWithReception() {
         MainActivity main = signIn("458721", "Smith");

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 30: the guest picks a channel and a playlist (GET lux/sound_files) and the song screen opens on its songs. */
+/** The guest picks a channel and a playlist (GET lux/sound_files) and the song screen opens on its songs. */
 public class MusicPlayerJobTest extends GuestAppTest {
     @Test
     public void playlistOfAChannelStartsPlaying() {

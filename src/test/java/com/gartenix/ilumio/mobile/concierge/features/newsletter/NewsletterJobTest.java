@@ -50,7 +50,7 @@ public class NewsletterJobTest extends GuestAppTest {
         throw new AssertionError("no field labelled " + f.getString(label));
     }
 
-    /** Job 21: from the sidebar the guest signs up for the newsletter; the hotel stores the name and address. */
+    /** From the sidebar the guest signs up for the newsletter; the hotel stores the name and address. */
     @Test
     public void guestSignsUpForTheNewsletter() {
         NewsletterFragment f = openNewsletter();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 14: a PDF link opens the viewer, which downloads the file and shows its pages; a file the server does not have (404) is reported as not found. */
+/** A PDF link opens the viewer, which downloads the file and shows its pages; a file the server does not have (404) is reported as not found. */
 public class PdfJobTest extends GuestAppTest {
     /** The house reef page's PDF action shows the hotel's two-page file, each page at its own size (A4 upright, A4 across). */
     @Test

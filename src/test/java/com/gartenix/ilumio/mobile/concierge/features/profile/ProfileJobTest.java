@@ -8,7 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 7: the guest opens the profile (GetGuestProfile and the dictionaries), edits a field and saves it (PUT guests/{id}). */
+/** The guest opens the profile (GetGuestProfile and the dictionaries), edits a field and saves it (PUT guests/{id}). */
 public class ProfileJobTest extends GuestAppTest {
     @Test
     public void guestEditsTheFirstNameAndThePmsStoresIt() {

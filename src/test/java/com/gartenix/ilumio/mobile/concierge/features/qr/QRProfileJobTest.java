@@ -8,7 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 8: sharing the reservation opens a QR code of last name, confirmation number and room; a guest not signed in gets an empty code. */
+/** Sharing the reservation opens a QR code of last name, confirmation number and room; a guest not signed in gets an empty code. */
 public class QRProfileJobTest extends GuestAppTest {
     @Test
     public void theQrCodeCarriesTheSignedInReservation() {

@@ -7,7 +7,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 
 import org.junit.Test;
 
-/** Job 9: the reservation preview shows the signed-in stay's resort and confirmation number. */
+/** The reservation preview shows the signed-in stay's resort and confirmation number. */
 public class ReservationPreviewJobTest extends GuestAppTest {
     @Test
     public void previewShowsTheStay() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Job 25: a guest turns the day, slot and party-size wheels and books what they show (free slots, POST reservations/create_reservation). */
+/** A guest turns the day, slot and party-size wheels and books what they show (free slots, POST reservations/create_reservation). */
 public class ReservationServiceJobTest extends GuestAppTest {
     @BeforeClass
     public static void twoPlacesPerSlot() throws Exception {

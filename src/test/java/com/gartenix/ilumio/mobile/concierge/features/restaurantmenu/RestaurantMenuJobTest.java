@@ -8,7 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job 29: a restaurant menu (GET restaurant_menus/{id}) shows its categories and the first category's dishes. */
+/** A restaurant menu (GET restaurant_menus/{id}) shows its categories and the first category's dishes. */
 public class RestaurantMenuJobTest extends GuestAppTest {
     @Test
     public void menuShowsCategoriesAndDishes() {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26: a checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown,
+/** A checked-in guest taps "+" on two products, reaches the summary and orders (GET shops/{id}, POST orders) at the total shown,
  * after changing the delivery time and typing a special request on the summary, and is told the order was made. */
 public class ShopOrderJobTest extends GuestAppTest {
     @Test

@@ -40,7 +40,7 @@ public class SurveyJobTest extends GuestAppTest {
         return main;
     }
 
-    /** Job 22: from the survey message the guest answers the stay survey (a rating and a text); the hotel stores the answers. */
+    /** From the survey message the guest answers the stay survey (a rating and a text); the hotel stores the answers. */
     @Test
     public void guestAnswersTheSurveyFromItsMessage() {
         MainActivity main = openSurveyMessage(signIn("458721", "Smith"));

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 31: each key pressed on the TV remote goes over Socket.IO to the box of the guest's room. */
+/** Each key pressed on the TV remote goes over Socket.IO to the box of the guest's room. */
 public class TvJobTest extends GuestAppTest {
     @Test
     public void everyRemoteKeyReachesThePairedBox() {

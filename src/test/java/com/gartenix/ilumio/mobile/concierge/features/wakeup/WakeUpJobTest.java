@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** Job 27: a checked-in guest turns the last day's and the minute's wheels and orders that wake-up call (POST wake_up_services/{id}/handle). */
+/** A checked-in guest turns the last day's and the minute's wheels and orders that wake-up call (POST wake_up_services/{id}/handle). */
 public class WakeUpJobTest extends GuestAppTest {
     @Test
     public void checkedInGuestOrdersTheWakeUpCallTurnedOnTheWheels() {

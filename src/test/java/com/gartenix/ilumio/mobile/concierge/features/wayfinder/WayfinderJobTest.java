@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 32: the wayfinder shows the published map's markers and draws the shortest path between two of them. */
+/** The wayfinder shows the published map's markers and draws the shortest path between two of them. */
 public class WayfinderJobTest extends GuestAppTest {
     @Test
     public void mapShowsMarkersAndNavigatesBetweenThem() {

@@ -31,7 +31,7 @@ import rx.Single;
 import rx.schedulers.Schedulers;
 import standin.server.HotelServer;
 
-/** Job 12: the home dashboard's weather tile shows GET weather, and the answer is kept in Room for when the network fails. */
+/** The home dashboard's weather tile shows GET weather, and the answer is kept in Room for when the network fails. */
 public class WeatherJobTest extends GuestAppTest {
     /** The shipped hotel with a weather tile first on its home dashboard (shadows AppTest's server start). */
     @BeforeClass

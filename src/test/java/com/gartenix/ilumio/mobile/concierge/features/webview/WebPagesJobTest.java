@@ -18,7 +18,7 @@ import com.gartenix.ilumio.mobile.concierge.view.common.DialogNoNetwork;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: a website link opens with the guest's placeholders filled in, and the booking engine opens its address. */
+/** A website link opens with the guest's placeholders filled in, and the booking engine opens its address. */
 public class WebPagesJobTest extends GuestAppTest {
     static final String PAGE = "https://vilamendhoo.example/stay?r={{RESERVATION_NUMBER}}&room={{ROOM_NUMBER}}&n={{LASTNAME}}&lang={{LANGUAGE}}";
 

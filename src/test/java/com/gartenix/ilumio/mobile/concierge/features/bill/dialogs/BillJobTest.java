@@ -12,7 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.features.dashboard.InitialDashboardF
 
 import org.junit.Test;
 
-/** Job 28: the Bill tile opens the bill dialog with the guest's charge items (GET charge_items) and their total. */
+/** The Bill tile opens the bill dialog with the guest's charge items (GET charge_items) and their total. */
 public class BillJobTest extends GuestAppTest {
     @Test
     public void billTileShowsTheChargesOfTheSignedInGuest() {

@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 33: room controls list the room's BMS devices, switch a light over MQTT and follow the hotel's changes. */
+/** Room controls list the room's BMS devices, switch a light over MQTT and follow the hotel's changes. */
 public class BMSJobTest extends GuestAppTest {
     @Test
     public void roomControlsListDevicesAndSwitchALight() {

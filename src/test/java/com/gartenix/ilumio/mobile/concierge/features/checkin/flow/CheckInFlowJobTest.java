@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 36: online check-in — the guest picks the type, fills each guest's details and preferences, and the PMS checks the reservation in. */
+/** Online check-in — the guest picks the type, fills each guest's details and preferences, and the PMS checks the reservation in. */
 public class CheckInFlowJobTest extends GuestAppTest {
     @Test
     public void reservedGuestChecksInThroughTheFlow() throws InterruptedException {
