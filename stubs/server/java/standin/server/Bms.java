@@ -10,6 +10,7 @@ import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptPublishMessage;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.Http.HttpError;
 import standin.server.Http.Router;
@@ -29,6 +31,7 @@ public final class Bms {
     private final Hotel h;
     private final Map<String, String> tokens = new HashMap<>();
     private final Server broker = new Server();
+    private final AtomicInteger subscriptions = new AtomicInteger();
 
     Bms(Hotel h, Router r) {
         this.h = h;
@@ -69,6 +72,11 @@ public final class Bms {
             public void onPublish(InterceptPublishMessage msg) {
                 changed(msg.getTopicName(), msg.getPayload().toString(StandardCharsets.UTF_8));
             }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage msg) {
+                subscriptions.incrementAndGet();
+            }
         }));
     }
 
@@ -105,6 +113,11 @@ public final class Bms {
         }
         broker.internalPublish(MqttMessageBuilders.publish().topicName(roomNumber).qos(MqttQoS.AT_MOST_ONCE).retained(false)
                 .payload(Unpooled.copiedBuffer(msg.toString(), StandardCharsets.UTF_8)).build(), "hotel-bms");
+    }
+
+    /** How many subscriptions to room topics the broker has taken so far. */
+    public int subscriptions() {
+        return subscriptions.get();
     }
 
     /** The room's devices as devices.json lists them now. */

@@ -84,7 +84,10 @@ public class BMSJobTest extends GuestAppTest {
         }
     }
 
-    /** The hotel runs a CMS-driven BMS at the stand-in's addresses; the checked-in guest signs in. */
+    /**
+     * The hotel runs a CMS-driven BMS at the stand-in's addresses; the checked-in guest signs in, and the app pairs
+     * the room box: it gets its BMS token and subscribes to the room's topic.
+     */
     private static MainActivity signInWithBms() {
         VilamendhooHotelSettingsProvider settings = new VilamendhooHotelSettingsProvider();
         HotelSettingsProvider.LogicSettings logic = settings.getLogicSettings();
@@ -93,8 +96,10 @@ public class BMSJobTest extends GuestAppTest {
         logic.setBMSRestMicroserviceUrl(server.bmsUrl());
         logic.setBMSMQTTMicroserviceUrl(server.mqttUrl());
         HotelSettingsHelper.init(settings);
+        int subscriptions = server.bms().subscriptions();
         MainActivity main = signIn("458722", "Rossi");
-        waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty());
+        waitFor(() -> !PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.MAC, "").isEmpty()
+                && server.bms().subscriptions() > subscriptions);
         return main;
     }
 
