@@ -132,12 +132,8 @@ public abstract class CheckFinalStepFragment extends BaseFragment {
         return new WsPayCheckOutHelper.WsPayCanCheckOutHelperListener() {
             @Override
             public void onErrorShowToast(int messageResInt) {
-                // getContext() may be null here if the fragment has detached, so it is checked
-                // like in the other callbacks.
-                Context context = getContext();
-                if (context != null) {
-                    Toast.makeText(context, messageResInt, Toast.LENGTH_SHORT).show();
-                }
+                // showToast skips the toast once the fragment has detached and getContext() is null.
+                showToast(messageResInt);
             }
 
             @Override
@@ -215,10 +211,7 @@ public abstract class CheckFinalStepFragment extends BaseFragment {
         return new WsPayCheckOutHelper.CheckOutHelperListener() {
             @Override
             public void onErrorShowToast(int messageResInt) {
-                Context context = getContext();
-                if (context != null) {
-                    Toast.makeText(context, messageResInt, Toast.LENGTH_SHORT).show();
-                }
+                showToast(messageResInt);
             }
 
             @Override
