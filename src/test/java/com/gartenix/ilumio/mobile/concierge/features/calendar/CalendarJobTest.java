@@ -72,7 +72,8 @@ public class CalendarJobTest extends GuestAppTest {
         tap(calendar.daysTabs.getTabAt(1).view);
         waitFor(() -> {
             calendar.dayPager.computeScroll();
-            return eventTile(calendar, "Balinese massage") != null && eventTile(calendar, "Balinese massage").isShown();
+            View massage = eventTile(calendar, "Balinese massage");
+            return massage != null && massage.isShown();
         });
         tap(eventTile(calendar, "Balinese massage"));
         tap(shown(main, EventDialog.class).requireDialog().findViewById(R.id.cancel_button));
