@@ -22,9 +22,8 @@ class AppFragmentsRouterImpl(private val baseActivity: BaseActivity) : AppFragme
     }
 
     override fun showWayfinderMarker(markerId: Int) {
-        // The marker id opens the info page details screen, the same screen that showInfoPage
-        // opens with its own id.
-        baseActivity.replaceFragmentForced(InfoPageDetailsFragment.newInstance(markerId))
+        // No area or layer is given (-1), so the wayfinder opens on its first layer and jumps to the marker.
+        baseActivity.replaceFragmentForced(WayfinderFragment.newInstance(-1, markerId, -1))
     }
 
     override fun showWayfinderArea(id: Int, areaId: Int, markerId: Int) {
