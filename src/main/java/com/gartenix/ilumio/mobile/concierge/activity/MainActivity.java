@@ -379,8 +379,8 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
         if (infoPageId == 0) {
             return;
         }
-        // doOnSubscribe is placed before subscribeOn, so showLoader runs on the subscribing (main)
-        // thread.
+        // doOnSubscribe is placed before subscribeOn, so showLoader runs on the IO thread; it posts
+        // the loader to the UI thread.
         infoPagesRepository.getInfoPage(infoPageId)
                 .doOnSubscribe(this::showLoader)
                 .subscribeOn(schedulers.getIO())
