@@ -38,8 +38,8 @@ public interface MediaPlayerContract {
         void pausePlaying();
 
         /**
-         * forwardStepSeconds is in seconds, while positions elsewhere in this contract are in
-         * milliseconds.
+         * The step is in milliseconds, like the positions elsewhere in this contract (the service
+         * passes 10000).
          */
         void forward(boolean isFromNotification, long forwardStepSeconds);
 
