@@ -1,7 +1,9 @@
 package com.gartenix.ilumio.mobile.concierge.features.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -37,6 +39,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -118,6 +121,34 @@ public class CalendarJobTest extends GuestAppTest {
         alarms.fireAlarm(alarm);
         waitFor(() -> MessagesManager.getInstance().getMessages().stream().anyMatch(m -> m.getType() == MessageType.REMINDER
                 && m.getBody().startsWith("Reminder: Reef snorkelling on ")));
+    }
+
+    /**
+     * On "What can I do now" (the next 24 hours' recommended events) the guest, subscribed to the yoga class, hides the
+     * Excursions and shows them again: the cruise tile shows no reminder of the yoga class its tile held in between.
+     */
+    @Test
+    public void whatCanIDoNowShowsAReminderOnlyOnItsEvent() {
+        server.hotel().reservation("R1001").add("_subscriptions", JsonParser.parseString("[{\"calendar_event_id\": \"e3\"}]"));
+        MainActivity main = signIn("458721", "Smith");
+        // the guest looks at 03:00 tomorrow, when both of tomorrow's recommended events are ahead
+        DateTimeUtils.setCurrentMillisOffset(LocalDate.now(ZoneOffset.UTC).plusDays(1).atTime(3, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
+                - System.currentTimeMillis());
+        try {
+            CalendarCurrentEventsFragment events = open(main, ItemAction.WHAT_CAN_I_DO_NOW, CalendarCurrentEventsFragment.class);
+            assertTrue(row(events.recyclerView, "Beach yoga").findViewById(R.id.tile_reminder).isShown());
+            for (int i = 0; i < 2; i++) {
+                tap(events.filterHeaderView);
+                CalendarEventsFilterDialog filter = shown(main, CalendarEventsFilterDialog.class);
+                tap(row(filter.requireView(), "Excursions").findViewById(R.id.category_enabled));
+                tapText(filter.requireView(), "Apply filter");
+                waitFor(() -> find(main.getSupportFragmentManager(), CalendarEventsFilterDialog.class) == null);
+            }
+            assertTrue(row(events.recyclerView, "Beach yoga").findViewById(R.id.tile_reminder).isShown());
+            assertFalse(row(events.recyclerView, "Sunset cruise").findViewById(R.id.tile_reminder).isShown());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     /** The tile of the event with that title on the day page, once the calendar has drawn it. */

@@ -178,11 +178,8 @@ public class CurrentEventsAdapter extends SectionedRecyclerViewAdapter<RecyclerV
             }
         });
         OrderReminderModel reminder = reminderForEvent(eventItem);
-        // Without a matching reminder, setReminder is not called, so a recycled tile may still
-        // show a previous event's reminder.
-        if (reminder != null) {
-            holder.tileView.setReminder(reminder.getDate());
-        }
+        // Without a matching reminder, a null hides the reminder a recycled tile may still show.
+        holder.tileView.setReminder(reminder != null ? reminder.getDate() : null);
     }
 
     public void onBindShowMoreViewHolder(ViewHolderShowMore holder, int section, int relativePosition, int absolutePosition) {
