@@ -15,10 +15,10 @@ import com.gartenix.ilumio.mobile.concierge.view.tile.normal.base.TileView;
 public class ScaledTypedImageTileView extends TileView {
 
     /**
-     * Stays null for every constructor but the two-argument one until setScaleType is called;
-     * setImage then applies that null value too.
+     * Starts as the tile image's own centerCrop (view_tile.xml) for every constructor but the
+     * two-argument one, until setScaleType is called.
      */
-    private ImageView.ScaleType scaleType;
+    private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
 
     public ScaledTypedImageTileView(Context context, ImageView.ScaleType scaleType) {
         super(context);
