@@ -2,10 +2,12 @@ package com.gartenix.ilumio.mobile.concierge.features.surveys.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Per-question limits read from the "config" JSON object. A missing key leaves the value at 0.
  */
-public class SurveyConfig {
+public class SurveyConfig implements Serializable {
 
     @SerializedName("max_stars")
     int maxStars;
