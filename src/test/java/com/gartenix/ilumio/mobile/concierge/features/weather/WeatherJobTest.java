@@ -14,6 +14,7 @@ import com.gartenix.ilumio.mobile.concierge.features.weather.data.Weather;
 import com.gartenix.ilumio.mobile.concierge.features.weather.data.WeatherDao;
 import com.gartenix.ilumio.mobile.concierge.features.weather.database.WeatherDatabaseImpl;
 import com.gartenix.ilumio.mobile.concierge.features.weather.repository.WeatherRepositoryImpl;
+import com.gartenix.ilumio.mobile.concierge.repository.EmptyCollectionException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,6 +28,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
+import rx.Notification;
 import rx.Single;
 import rx.schedulers.Schedulers;
 import standin.server.HotelServer;
@@ -71,6 +73,17 @@ public class WeatherJobTest extends GuestAppTest {
                 new Weather(2, "snow", -3.0, "C", new MultiLang("Oslo"), System.currentTimeMillis()))));
         assertEquals("rain", io(() -> repository.getWeather(1).toBlocking().value()).getCondition());
         assertEquals("snow", io(() -> repository.getWeather(2).toBlocking().value()).getCondition());
+    }
+
+    /** Offline, with weather stored only for another hotel, the repository fails for the hotel asked for. */
+    @Test
+    public void offlineNoStoredWeatherOfTheHotelIsAnError() {
+        RestApi offline = (RestApi) Proxy.newProxyInstance(RestApi.class.getClassLoader(), new Class[]{RestApi.class},
+                (proxy, method, args) -> Single.error(new IOException("offline")));
+        io(() -> { dao().save(List.of(new Weather(2, "snow", -3.0, "C", new MultiLang("Oslo"), System.currentTimeMillis()))); return null; });
+        WeatherRepositoryImpl repository = new WeatherRepositoryImpl(offline, new WeatherDatabaseImpl(dao()));
+        Notification<Weather> answer = io(() -> repository.getWeather(1).toObservable().materialize().toBlocking().first());
+        assertTrue(answer.getThrowable() instanceof EmptyCollectionException);
     }
 
     private static WeatherDao dao() {

@@ -6,6 +6,7 @@ import com.gartenix.ilumio.mobile.concierge.features.weather.WeatherMapper
 import com.gartenix.ilumio.mobile.concierge.features.weather.data.Weather
 import com.gartenix.ilumio.mobile.concierge.features.weather.database.WeatherDatabase
 import com.gartenix.ilumio.mobile.concierge.repository.BaseDatabase
+import com.gartenix.ilumio.mobile.concierge.repository.EmptyCollectionException
 import rx.Single
 
 /**
@@ -32,11 +33,11 @@ class WeatherRepositoryImpl(private val restService: RestApi,
 
     /**
      * The stored list may hold several hotels; only the entry matching hotelId is kept. If none
-     * matches, the map yields null, which a Single does not accept as a value.
+     * matches, the Single fails with EmptyCollectionException.
      */
     override fun getDatabaseItem(hotelId: Int, database: BaseDatabase<List<Weather>>): Single<Weather> =
             database
                     .getItems()
-                    .map { weather -> weather.firstOrNull { it.hotelId == hotelId } }
+                    .map { weather -> weather.firstOrNull { it.hotelId == hotelId } ?: throw EmptyCollectionException() }
 
 }
