@@ -149,14 +149,15 @@ public class ThreadModel extends Model implements BaseMessage {
 	}
 
 	/**
-	 * Saves the thread, its order, participants and messages. Both lists must be non-null, so this
-	 * suits instances built from ThreadData or filled by the lazy getters.
+	 * Saves the thread, its order, participants and messages. The order is saved first, so the
+	 * thread row stores the order's row id. Both lists must be non-null, so this suits instances
+	 * built from ThreadData or filled by the lazy getters.
 	 */
 	public void saveModel() {
-		this.save();
 		if (order != null) {
 			order.save();
 		}
+		this.save();
 		for (ChatUserModel chatUserModel : participants) {
 			chatUserModel.save();
 		}
