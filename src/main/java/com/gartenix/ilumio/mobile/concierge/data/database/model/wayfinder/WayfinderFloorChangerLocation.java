@@ -11,14 +11,11 @@ public class WayfinderFloorChangerLocation extends WayfinderLocation {
     private int destinationLevel;
 
     /**
-     * Position and layer come from the path item. The destination is passed in separately and is
-     * not taken from layerToGo.
+     * Built as the path item's layer-changer location (type, position, coordinates, layer and
+     * layer to go). The destination is passed in separately and is not taken from layerToGo.
      */
     public WayfinderFloorChangerLocation(WayfinderPathItemData pathItem, int destinationLayerId, int destinationLevel) {
-        setLayerId(pathItem.getLayerId());
-        setLevel(pathItem.getLevel());
-        setX(pathItem.getX());
-        setY(pathItem.getY());
+        super(pathItem);
         this.destinationLayerId = destinationLayerId;
         this.destinationLevel = destinationLevel;
     }
