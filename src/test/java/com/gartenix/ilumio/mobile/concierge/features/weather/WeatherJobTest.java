@@ -57,7 +57,7 @@ public class WeatherJobTest extends GuestAppTest {
         assertEquals("Vilamendhoo", MultiLang.getValue(stored.get(0).getLocation()));
     }
 
-    /** Offline, the repository answers from Room for the hotel asked for, and fails when nothing is stored. */
+    /** Offline, the repository answers from Room for the hotel asked for, and fails when nothing of that hotel is stored. */
     @Test
     public void offlineTheStoredWeatherIsUsed() {
         // the dashboard's own weather request stores its answer before the test empties the table
@@ -69,21 +69,14 @@ public class WeatherJobTest extends GuestAppTest {
         WeatherRepositoryImpl repository = new WeatherRepositoryImpl(offline, new WeatherDatabaseImpl(dao()));
         assertTrue(io(() -> repository.getWeather(1).toObservable().materialize().toBlocking().first().isOnError()));
 
-        io(() -> dao().save(List.of(new Weather(1, "rain", 24.0, "C", new MultiLang("Male"), System.currentTimeMillis()),
-                new Weather(2, "snow", -3.0, "C", new MultiLang("Oslo"), System.currentTimeMillis()))));
-        assertEquals("rain", io(() -> repository.getWeather(1).toBlocking().value()).getCondition());
-        assertEquals("snow", io(() -> repository.getWeather(2).toBlocking().value()).getCondition());
-    }
-
-    /** Offline, with weather stored only for another hotel, the repository fails for the hotel asked for. */
-    @Test
-    public void offlineNoStoredWeatherOfTheHotelIsAnError() {
-        RestApi offline = (RestApi) Proxy.newProxyInstance(RestApi.class.getClassLoader(), new Class[]{RestApi.class},
-                (proxy, method, args) -> Single.error(new IOException("offline")));
-        io(() -> { dao().save(List.of(new Weather(2, "snow", -3.0, "C", new MultiLang("Oslo"), System.currentTimeMillis()))); return null; });
-        WeatherRepositoryImpl repository = new WeatherRepositoryImpl(offline, new WeatherDatabaseImpl(dao()));
+        // with weather stored only for another hotel, it fails for the hotel asked for
+        io(() -> dao().save(List.of(new Weather(2, "snow", -3.0, "C", new MultiLang("Oslo"), System.currentTimeMillis()))));
         Notification<Weather> answer = io(() -> repository.getWeather(1).toObservable().materialize().toBlocking().first());
         assertTrue(answer.getThrowable() instanceof EmptyCollectionException);
+
+        io(() -> dao().save(List.of(new Weather(1, "rain", 24.0, "C", new MultiLang("Male"), System.currentTimeMillis()))));
+        assertEquals("rain", io(() -> repository.getWeather(1).toBlocking().value()).getCondition());
+        assertEquals("snow", io(() -> repository.getWeather(2).toBlocking().value()).getCondition());
     }
 
     private static WeatherDao dao() {
